@@ -1,0 +1,17 @@
+package app.analytics2
+
+import android.app.Application
+import app.analytics.TrackerCommand
+import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
+
+class MagicLinkFailureTracker(
+    application: Application
+) : TrackerCommand(application) {
+    override fun report(adobeAnalyticsReporter: AdobeAnalyticsReporter) {
+        // Reported as an action with an empty context map, so no extra variables are sent.
+        adobeAnalyticsReporter.trackAction(
+            "Magic Link Sign In Request Failure",
+            mutableMapOf()
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.daltetia.complex
+
+import simple.ErrorPayload
+import app.ui.simple.IconAsset
+
+/**
+ * Each token fixes which image payload ErrorView shows.
+ */
+sealed class ErrorViewToken(val payload: ErrorPayload) {
+    object Default : ErrorViewToken(ErrorPayload(IconAsset.Default))
+    object Alternate : ErrorViewToken(ErrorPayload(IconAsset.Alternate))
+}

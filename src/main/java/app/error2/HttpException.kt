@@ -1,0 +1,6 @@
+package app.error2
+
+/**
+ * Carries no cause; as a data class, equality compares both code and body.
+ */
+data class HttpException(val code: Int, val body: String) : ApiException()

@@ -1,0 +1,6 @@
+package app.error2
+
+/**
+ * Keeps the underlying throwable as cause so its stack trace is preserved.
+ */
+class NetworkException(throwable: Throwable) : ApiException(cause = throwable)

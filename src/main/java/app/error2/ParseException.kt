@@ -1,0 +1,6 @@
+package app.error2
+
+/**
+ * Not java.text.ParseException; the original failure is kept as the cause.
+ */
+class ParseException(throwable: Throwable) : ApiException(cause = throwable)

@@ -1,0 +1,6 @@
+package app.error2
+
+/**
+ * Same simple name as java.util.concurrent.TimeoutException; check imports where both are visible.
+ */
+class TimeoutException(throwable: Throwable) : ApiException(cause = throwable)

@@ -1,0 +1,34 @@
+package app.events
+
+import api.ApiService
+import cache.CacheManager
+import com.stepstone.base.core.common.cryptography.HashGenerator
+import dispatch.EventDispatcher
+import logging.Logger
+import tracking.EventReporterConfiguration
+import urls.UrlGenerator
+import java.text.DateFormat
+
+/**
+ * Adds nothing to BaseEventReporter. It fixes the event type to Any and forwards every dependency
+ * unchanged, in the base constructor's order.
+ */
+class SimpleEventReporter(
+    eventReporterConfiguration: EventReporterConfiguration,
+    urlGenerator: UrlGenerator,
+    hashGenerator: HashGenerator,
+    cacheManager: CacheManager,
+    apiService: ApiService,
+    logger: Logger,
+    dateFormat: DateFormat,
+    eventDispatcher: EventDispatcher
+) : BaseEventReporter<Any>(
+    eventReporterConfiguration,
+    urlGenerator,
+    hashGenerator,
+    cacheManager,
+    apiService,
+    logger,
+    dateFormat,
+    eventDispatcher
+)

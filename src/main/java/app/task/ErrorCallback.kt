@@ -1,0 +1,8 @@
+package app.task
+
+/**
+ * BackgroundTask logs every throwable before it reaches onError.
+ */
+interface ErrorCallback {
+    fun onError(throwable: Throwable)
+}

@@ -1,0 +1,61 @@
+package com.stepstone.base.domain.interactor;
+
+import cl.CLGRepository;
+
+import com.stepstone.base.util.rx.SCRxFactory;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+import uk.ErrorMapper;
+import uk.DataRepository;
+
+@SuppressWarnings({
+    "unchecked",
+    "RedundantCast"
+})
+public final class MarkCLGAsSeenUseCase__Factory implements Factory<MarkCLGAsSeenUseCase> {
+  @Override
+  @SuppressWarnings("ReferenceEquality")
+  public MarkCLGAsSeenUseCase createInstance(Scope scope) {
+    // Dependencies come from the caller's scope, so a child-scope binding takes precedence over a
+    // parent one.
+    Scope targetScope = getTargetScope(scope);
+    CLGRepository param1 = (CLGRepository) targetScope.getInstance(CLGRepository.class);
+    DataRepository param2 = (DataRepository) targetScope.getInstance(DataRepository.class);
+    ErrorMapper param3 = (ErrorMapper) targetScope.getInstance(ErrorMapper.class);
+    SCRxFactory param4 = (SCRxFactory) targetScope.getInstance(SCRxFactory.class);
+    // Arguments must follow the constructor's parameter order.
+    return new MarkCLGAsSeenUseCase(param1, param2, param3, param4);
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,25 @@
+package com.stepstone.base.domain.interactor
+
+import cl.UserEducationRepository
+import com.stepstone.base.util.rx.SCRxFactory
+import io.reactivex.Completable
+import toothpick.InjectConstructor
+import uk.PostExecutionThread
+import uk.ThreadExecutor
+import xk.UseCase
+
+@InjectConstructor
+class SCDeleteEducationUseCase(
+        threadExecutor: ThreadExecutor,
+        postExecutionThread: PostExecutionThread,
+        rxFactory: SCRxFactory,
+        private val userEducationRepository: UserEducationRepository
+) : UseCase<Int>(threadExecutor, postExecutionThread, rxFactory) {
+    /**
+     * Only null is rejected, with IllegalArgumentException through Completable.error. Any other
+     * Int, including zero or negatives, reaches the repository unchecked.
+     */
+    override fun buildUseCaseCompletable(params: Int?): Completable {
+        return if (params != null) userEducationRepository.deleteEducation(params) else Completable.error(IllegalArgumentException("params must be provided"))
+    }
+}

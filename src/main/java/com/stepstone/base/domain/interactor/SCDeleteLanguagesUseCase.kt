@@ -1,0 +1,25 @@
+package com.stepstone.base.domain.interactor
+
+import cl.UserLanguagesRepository
+import com.stepstone.base.util.rx.SCRxFactory
+import io.reactivex.Completable
+import toothpick.InjectConstructor
+import uk.PostExecutionThread
+import uk.ThreadExecutor
+import xk.UseCase
+
+@InjectConstructor
+class SCDeleteLanguagesUseCase(
+        threadExecutor: ThreadExecutor,
+        postExecutionThread: PostExecutionThread,
+        rxFactory: SCRxFactory,
+        private val userLanguagesRepository: UserLanguagesRepository
+): UseCase<Int>(threadExecutor, postExecutionThread, rxFactory) {
+    /**
+     * Null yields a failed Completable with IllegalArgumentException instead of a throw. Zero,
+     * negative or unknown values are passed to the repository unchecked.
+     */
+    override fun buildUseCaseCompletable(params: Int?): Completable {
+        return if (params != null) userLanguagesRepository.deleteLanguage(params) else Completable.error(IllegalArgumentException("params must be provided"))
+    }
+}

@@ -1,0 +1,24 @@
+package com.stepstone.base.domain.interactor
+
+import cl.UserEducationRepository
+import com.stepstone.base.domain.model.SCEducationModel
+import com.stepstone.base.util.rx.SCRxFactory
+import io.reactivex.Single
+import toothpick.InjectConstructor
+import uk.PostExecutionThread
+import uk.ThreadExecutor
+import xk.SingleUseCase
+
+@InjectConstructor
+class SCGetEducationUseCase (
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    rxFactory: SCRxFactory,
+    private val userEducationRepository: UserEducationRepository
+): SingleUseCase<SCEducationModel, Unit>(threadExecutor, postExecutionThread, rxFactory) {
+    /**
+     * Takes no input: params is ignored, and the repository's Single is returned unchanged, with
+     * no error handling or mapping added here.
+     */
+    override fun buildUseCaseSingle(params: Unit?): Single<SCEducationModel> = userEducationRepository.getEducation()
+}

@@ -1,0 +1,61 @@
+package com.stepstone.base.domain.interactor;
+
+import cl.EducationRepository;
+
+import com.stepstone.base.util.rx.SCRxFactory;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+import uk.ErrorMapper;
+import uk.DataRepository;
+
+@SuppressWarnings({
+    "unchecked",
+    "RedundantCast"
+})
+public final class SCGetEducationUseCase__Factory implements Factory<SCGetEducationUseCase> {
+  @Override
+  @SuppressWarnings("ReferenceEquality")
+  public SCGetEducationUseCase createInstance(Scope scope) {
+    // Dependencies come from the caller's scope, so a child-scope binding takes precedence over a
+    // parent one.
+    Scope targetScope = getTargetScope(scope);
+    DataRepository param1 = (DataRepository) targetScope.getInstance(DataRepository.class);
+    ErrorMapper param2 = (ErrorMapper) targetScope.getInstance(ErrorMapper.class);
+    SCRxFactory param3 = (SCRxFactory) targetScope.getInstance(SCRxFactory.class);
+    EducationRepository param4 = (EducationRepository) targetScope.getInstance(EducationRepository.class);
+    // Arguments must follow the constructor's parameter order.
+    return new SCGetEducationUseCase(param1, param2, param3, param4);
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,24 @@
+package com.stepstone.base.domain.interactor
+
+import cl.UserLanguagesRepository
+import com.stepstone.base.domain.model.SCLanguageItemModel
+import com.stepstone.base.util.rx.SCRxFactory
+import io.reactivex.Single
+import toothpick.InjectConstructor
+import uk.PostExecutionThread
+import uk.ThreadExecutor
+import xk.SingleUseCase
+
+@InjectConstructor
+class SCGetLanguagesUseCase(
+        threadExecutor: ThreadExecutor,
+        postExecutionThread: PostExecutionThread,
+        rxFactory: SCRxFactory,
+        private val userLanguagesRepository: UserLanguagesRepository
+) : SingleUseCase<List<SCLanguageItemModel>, Unit>(threadExecutor, postExecutionThread, rxFactory) {
+    /**
+     * Takes no input: params is ignored. The repository's Single is returned as is, so empty lists
+     * and errors pass through untouched.
+     */
+    override fun buildUseCaseSingle(params: Unit?): Single<List<SCLanguageItemModel>> = userLanguagesRepository.getLanguages()
+}

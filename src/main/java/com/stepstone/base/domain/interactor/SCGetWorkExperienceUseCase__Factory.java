@@ -1,0 +1,67 @@
+package com.stepstone.base.domain.interactor;
+
+import cl.WorkExperienceRepository;
+
+import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle;
+import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor;
+import com.stepstone.base.util.rx.SCRxFactory;
+
+import toothpick.Factory;
+import toothpick.Scope;
+
+import uk.ErrorMapper;
+import uk.DataRepository;
+
+@SuppressWarnings({
+    "unchecked",
+    "RedundantCast"
+})
+public final class SCGetWorkExperienceUseCase__Factory implements Factory<SCGetWorkExperienceUseCase> {
+  @Override
+  @SuppressWarnings("ReferenceEquality")
+  public SCGetWorkExperienceUseCase createInstance(Scope scope) {
+    // All six dependencies come from the caller's scope, including the authentication-failure
+    // interceptor and appender, so a child-scope binding for either one takes precedence over a
+    // parent one.
+    Scope targetScope = getTargetScope(scope);
+    DataRepository param1 = (DataRepository) targetScope.getInstance(DataRepository.class);
+    ErrorMapper param2 = (ErrorMapper) targetScope.getInstance(ErrorMapper.class);
+    SCRxFactory param3 = (SCRxFactory) targetScope.getInstance(SCRxFactory.class);
+    WorkExperienceRepository param4 = (WorkExperienceRepository) targetScope.getInstance(WorkExperienceRepository.class);
+    SCAuthenticationFailureInterceptor param5 = (SCAuthenticationFailureInterceptor) targetScope.getInstance(SCAuthenticationFailureInterceptor.class);
+    AuthenticationFailureSourceAppenderSingle param6 = (AuthenticationFailureSourceAppenderSingle) targetScope.getInstance(AuthenticationFailureSourceAppenderSingle.class);
+    // Arguments must follow the constructor's parameter order, with the two authentication-failure
+    // types last.
+    return new SCGetWorkExperienceUseCase(param1, param2, param3, param4, param5, param6);
+  }
+
+  @Override
+  public boolean hasReleasableAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasProvidesSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasScopeAnnotation() {
+    return false;
+  }
+
+  @Override
+  public boolean hasSingletonAnnotation() {
+    return false;
+  }
+
+  @Override
+  public Scope getTargetScope(Scope scope) {
+    return scope;
+  }
+
+  @Override
+  public boolean hasProvidesReleasableAnnotation() {
+    return false;
+  }
+}

@@ -1,0 +1,13 @@
+package com.stepstone.base.util.experiment.upgradedlookandfeel
+
+import toothpick.InjectConstructor
+import features.UpgradeLookAndFeelFlag
+import core.FeatureResolver
+
+@InjectConstructor
+class UpgradeLookAndFeelExperiment constructor(private val featureResolver: FeatureResolver) {
+    /**
+     * The flag is checked again on every call; nothing is cached here.
+     */
+    fun isEnabled(): Boolean = featureResolver.isFeatureEnabled(UpgradeLookAndFeelFlag.UPGRADE_LOOK_AND_FEEL)
+}

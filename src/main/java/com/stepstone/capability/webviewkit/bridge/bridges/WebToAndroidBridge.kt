@@ -1,0 +1,34 @@
+package com.stepstone.capability.webviewkit.bridge.bridges
+
+import android.webkit.JavascriptInterface
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import yp.BridgeEvent
+import yp.Telemetry
+
+@Singleton
+internal class WebToAndroidBridge @Inject constructor() {
+    private val listeners = mutableListOf<MessageListener>()
+
+    fun addListener(listener: MessageListener) {
+        listeners.add(listener)
+    }
+
+    /**
+     * JavaScript calls this on a WebView background thread, not the main thread, and every
+     * listener runs on that thread.
+     */
+    @JavascriptInterface
+    fun sendMessageToAndroid(message: String) {
+        Telemetry.log(BridgeEvent.WebMessageReceived(message))
+        for (listener in listeners) {
+            listener.onMessage(message)
+        }
+    }
+
+    interface MessageListener {
+        fun onMessage(message: String)
+    }
+}

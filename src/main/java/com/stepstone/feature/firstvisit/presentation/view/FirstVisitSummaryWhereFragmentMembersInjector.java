@@ -1,0 +1,17 @@
+package com.stepstone.feature.firstvisit.presentation.view;
+
+import schedulers.LoggerFacade;
+
+/**
+ * Sets FirstVisitSummaryWhereFragment's uiSchedulersTransformer field directly, so the field must
+ * stay package-visible.
+ */
+public final class FirstVisitSummaryWhereFragmentMembersInjector {
+
+    /**
+     * Injects the @Inject annotated fields in FirstVisitSummaryWhereFragment
+     */
+    public static void setUiSchedulersTransformer(FirstVisitSummaryWhereFragment firstVisitSummaryWhereFragment, LoggerFacade uiSchedulersTransformer) {
+        firstVisitSummaryWhereFragment.uiSchedulersTransformer = uiSchedulersTransformer;
+    }
+}

@@ -1,0 +1,73 @@
+package com.stepstone.feature.profile.data.repository
+
+import com.stepstone.base.api.WorkPreferencesApiModel
+import com.stepstone.base.data.mapper.WorkPreferencesMapper
+import com.stepstone.base.domain.model.JobDetailsModel
+import com.stepstone.base.network.factory.SCRequestFactory
+import com.stepstone.base.network.manager.SCNetworkRequestManager
+
+import javax.inject.Singleton
+
+import kz.b_2
+import kz.q_2
+import kz.x_2
+
+import profile.WorkPreferencesRepository
+
+import toothpick.InjectConstructor
+
+@Singleton
+@InjectConstructor
+class WorkPreferencesRepositoryImpl(
+    private val requestManager: SCNetworkRequestManager,
+    private val requestFactory: SCRequestFactory,
+    private val mapper: WorkPreferencesMapper,
+    private val jobTitleCache: JobTitleCache,
+    private val jobLocationCache: JobLocationCache
+) : WorkPreferencesRepository {
+
+    /**
+     * The caches are updated only after fetch and mapping succeed, titles before locations; a
+     * throw in either leaves both caches unchanged.
+     */
+    override fun loadWorkPreferences(): b_2 = b_2.v {
+        val workPreferences = fetchWorkPreferences()
+        val model = mapper.map(workPreferences)
+        jobTitleCache.update(model.jobTitles)
+        jobLocationCache.update(model.jobLocations)
+    }
+
+    /**
+     * These only read the caches and issue no request of their own.
+     */
+    override fun getJobTitles(): q_2<List<JobDetailsModel>> = jobTitleCache.get()
+    override fun getJobLocations(): q_2<List<JobDetailsModel>> = jobLocationCache.get()
+
+    override fun createJobTitle(name: String): x_2<JobDetailsModel> = x_2
+        .t { requestManager.execute(requestFactory.createJobTitleRequest(name)) }
+        .w {
+            // A missing id throws instead of building a model; the name comes from the argument,
+            // not from the response.
+            JobDetailsModel(
+                it.data?.jobTitle?.id
+                    ?: throw IllegalStateException("Api errors should be handled by this point"),
+                name
+            )
+        }
+
+    override fun createJobLocation(name: String): x_2<JobDetailsModel> = x_2
+        .t { requestManager.execute(requestFactory.createJobLocationRequest(name)) }
+        .w {
+            // As in createJobTitle, a missing id raises IllegalStateException.
+            JobDetailsModel(
+                it.data?.jobLocation?.id
+                    ?: throw IllegalStateException("Api errors should be handled by this point"),
+                name
+            )
+        }
+
+    // Falls back to empty preferences when the response carries none
+    private fun fetchWorkPreferences() =
+        requestManager.execute(requestFactory.createWorkPreferencesRequest()).data?.content?.workPreferences
+            ?: WorkPreferencesApiModel()
+}

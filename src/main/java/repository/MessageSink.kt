@@ -1,0 +1,5 @@
+package repository
+
+interface MessageSink {
+    fun send(message: String)
+}

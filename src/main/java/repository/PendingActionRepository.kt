@@ -1,0 +1,5 @@
+package repository
+
+interface PendingActionRepository {
+    fun observePending(): vw.b_2
+}
