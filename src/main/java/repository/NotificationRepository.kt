@@ -1,14 +1,17 @@
 package repository
 
-interface NotificationRepository {
-    fun observeSettings(): vw.v_2<Boolean>
+import io.reactivex.Completable
+import io.reactivex.Single
 
-    fun observeEnabled(): vw.v_2<Boolean>
+interface NotificationRepository {
+    fun observeSettings(): Single<Boolean>
+
+    fun observeEnabled(): Single<Boolean>
 
     /**
      * channelId is nullable; disableNotifications takes no channel at all.
      */
-    fun enableNotifications(channelId: String?): vw.b_2
+    fun enableNotifications(channelId: String?): Completable
 
-    fun disableNotifications(): vw.b_2
+    fun disableNotifications(): Completable
 }

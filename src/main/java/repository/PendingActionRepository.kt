@@ -1,5 +1,7 @@
 package repository
 
+import io.reactivex.Completable
+
 interface PendingActionRepository {
-    fun observePending(): vw.b_2
+    fun observePending(): Completable
 }

@@ -1,8 +1,8 @@
 package app.contract
 
 /**
- * Single-method contract for anything that can report a String label.
+ * Single-property contract for anything that can report a String label.
  */
 interface Labeled {
-    fun label(): String
+    val label: String
 }

@@ -8,5 +8,5 @@ package app.sync
 data class ResourceEntity(
     val response: String? = null,
     val etag: String? = null,
-    val status: FetchStatus? = null
+    val status: RefreshPolicy.FetchOutcome? = null
 )

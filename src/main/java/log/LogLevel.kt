@@ -1,0 +1,3 @@
+package log
+
+enum class LogLevel { VERBOSE }

@@ -1,0 +1,4 @@
+package model
+
+/** The data type ConnectionCheckingUseCase fixes for its subclasses. */
+open class UseCaseData

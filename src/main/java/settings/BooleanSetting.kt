@@ -1,0 +1,6 @@
+package settings
+
+/** A stored on/off setting, found under its key. */
+interface BooleanSetting {
+    val key: String
+}

@@ -1,0 +1,6 @@
+package settings
+
+/** A stored number setting, found under its key. */
+interface IntSetting {
+    val key: String
+}

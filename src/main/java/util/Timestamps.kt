@@ -1,0 +1,4 @@
+package util
+
+/** The wall-clock time in milliseconds; RefreshPolicy's default timing provider. */
+fun getTimestampMilliseconds(): Long = System.currentTimeMillis()
