@@ -31,8 +31,13 @@ done
 # android:lStar (API 31) is unknown to framework-res: a local attr keeps the styleable index androidx.core reads
 mkdir -p $t/res-fixed/lstar/values; echo '<resources><attr name="android_lStar" format="float"/></resources>' > $t/res-fixed/lstar/values/attrs.xml
 args+=(-S $t/res-fixed/lstar)
+# the app's own R is read under these package names too
+pk+=(resources strings search.alerts app.resources vc tracking ko loginresources com.stepstone.account com.stepstone.search designsystem)
 extra=$(IFS=:; echo "${pk[*]}")
-aapt package -f -m --auto-add-overlay --non-constant-id -J $t/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
-  --extra-packages "$extra" -I /usr/share/android-framework-res/framework-res.apk -F $t/resources.ap_
 mkdir -p $t/test-classes/com/android/tools
-printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$PWD/$t/resources.ap_" "$PWD/src/main/AndroidManifest.xml" > $t/test-classes/com/android/tools/test_config.properties
+# Robolectric reads the manifest packed with the resources; the tests' one adds the host activity of
+# compose-ui-test, as its ui-test-manifest library would
+mkdir -p $t/test-manifest; sed 's#</application>#<activity android:name="androidx.activity.ComponentActivity" android:exported="false"/></application>#' src/main/AndroidManifest.xml > $t/test-manifest/AndroidManifest.xml
+aapt package -f -m --auto-add-overlay --non-constant-id -J $t/generated-sources/r -M $t/test-manifest/AndroidManifest.xml -S src/main/res "${args[@]}" \
+  --extra-packages "$extra" -I /usr/share/android-framework-res/framework-res.apk -F $t/resources.ap_
+printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$PWD/$t/resources.ap_" "$PWD/$t/test-manifest/AndroidManifest.xml" > $t/test-classes/com/android/tools/test_config.properties

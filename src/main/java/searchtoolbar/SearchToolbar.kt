@@ -19,20 +19,19 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.paint
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
-import components.DesignDivider
-import components.DesignIcon
-import components.DesignText
-import components.DividerStyle
+import app.daltetia.modifier.noRippleClickable
+import app.ui.simple.ChipText
+import app.ui.simple.DesignIcon
+import app.ui.simple.Divider
 import app.ui.simple.IconAsset
-import components.IconSize
-import components.IconStyle
-import components.IconTint
-import components.TextColor
-import components.TextType
-import modifiers.noRippleClickable
+import app.ui.simple.IconSize
+import app.ui.simple.IconSpec
+import app.ui.simple.IconTint
+import app.ui.simple.TextColor
+import app.ui.simple.ThemeTypography
 import theme.DesignTheme
-import tokens.Dimens
-import tokens.Theme
+import tokens.ComponentSize
+import tokens.Spacing
 import tokens.toColor
 
 /**
@@ -77,7 +76,7 @@ public fun SearchToolbar(
             SearchField(
                 modifier = Modifier
                     .weight(1f)
-                    .padding(Dimens.Small.value),
+                    .padding(Spacing.Small.value),
                 text = what,
                 icon = IconAsset.Search,
                 onAction = onWhatClicked
@@ -85,19 +84,19 @@ public fun SearchToolbar(
 
             // The vertical padding keeps the divider short of the row's rounded top and bottom
             // edges.
-            DesignDivider(
+            Divider(
                 Modifier
-                    .padding(vertical = Dimens.ExtraSmall.value)
-                    .width(Theme.Divider.value)
+                    .padding(vertical = Spacing.ExtraSmall.value)
+                    .width(ComponentSize.Divider.value)
                     .fillMaxHeight(),
-                DividerStyle(DesignTheme.tokens.colors.divider),
+                DesignTheme.tokens.colors.divider,
             )
 
             // "Where" search field
             SearchField(
                 modifier = Modifier
                     .weight(1f)
-                    .padding(Dimens.Small.value),
+                    .padding(Spacing.Small.value),
                 text = where,
                 icon = IconAsset.Location,
                 onAction = onWhereClicked
@@ -130,12 +129,12 @@ private fun SearchField(
             },
     ) {
         DesignIcon(
-            style = IconStyle(icon, IconSize.Small, IconTint.Primary),
+            icon = IconSpec(icon, IconTint.Primary, IconSize.Small),
         )
-        Spacer(Modifier.width(Dimens.Small.value))
-        DesignText(
+        Spacer(Modifier.width(Spacing.Small.value))
+        ChipText(
             text = text,
-            type = TextType.Body(TextColor.PRIMARY),
+            style = ThemeTypography.Body(TextColor.PRIMARY),
         )
     }
 }

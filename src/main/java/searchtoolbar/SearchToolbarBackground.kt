@@ -1,6 +1,6 @@
 package searchtoolbar
 
-import tokens.ThemeColor
+import tokens.ColorToken
 
 /**
  * Sealed class to represent the different types of backgrounds the Search Toolbar can have.
@@ -11,7 +11,7 @@ public sealed class SearchToolbarBackground {
      *
      * @property color The color of the background.
      */
-    public class ColorBackground(private val color: ThemeColor) : SearchToolbarBackground()
+    public class ColorBackground(private val color: ColorToken) : SearchToolbarBackground()
 
     /**
      * Represents a gradient background.

@@ -2,8 +2,8 @@ package searchtoolbar
 
 import androidx.compose.foundation.layout.PaddingValues
 import theme.DesignTheme
-import tokens.Dimens
-import tokens.Theme
+import tokens.ComponentSize
+import tokens.Spacing
 
 /**
  * Represents the style of a search toolbar.
@@ -13,7 +13,7 @@ import tokens.Theme
  * @property background The background style of the toolbar.
  * */
 public sealed class ToolbarState(
-    public val theme: Theme,
+    public val theme: ComponentSize,
     public val typography: PaddingValues,
     public val background: SearchToolbarBackground
 ) {
@@ -22,7 +22,7 @@ public sealed class ToolbarState(
      */
     public object Default : ToolbarState(
         theme = DesignTheme.tokens.dimensions.toolbarHeight,
-        typography = PaddingValues(Dimens.Small.value),
+        typography = PaddingValues(Spacing.Small.value),
         background = getBackground(DesignTheme)
     )
 }

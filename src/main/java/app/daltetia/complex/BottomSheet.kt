@@ -25,19 +25,18 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
-import modifiers.noRippleClickable
+import app.daltetia.modifier.noRippleClickable
 import app.ui.simple.ChipText
-import simple.Divider
-import simple.Icon
-import simple.IconResource
-import simple.IconSize
-import simple.IconSpec
-import simple.IconTint
-import simple.TextColor
+import app.ui.simple.DesignIcon
+import app.ui.simple.Divider
+import app.ui.simple.IconAsset
+import app.ui.simple.IconSize
+import app.ui.simple.IconSpec
+import app.ui.simple.IconTint
+import app.ui.simple.TextColor
 import app.ui.simple.ThemeTypography
 import theme.DesignTheme
-import tokens.IconToken
-import app.ui.simple.ThemeSpacing
+import tokens.Spacing
 import tokens.toColor
 
 /**
@@ -78,7 +77,7 @@ fun BottomSheet(
                 .then(heightModifier)
                 .fillMaxWidth()
                 .align(Alignment.BottomCenter)
-                .clip(RoundedCornerShape(topStart = ThemeSpacing.Large.value, topEnd = ThemeSpacing.Large.value))
+                .clip(RoundedCornerShape(topStart = Spacing.Large.value, topEnd = Spacing.Large.value))
                 .background(DesignTheme.tokens.colors.surface.toColor())
         ) {
             Header(title = title, show = show, onCloseClick = onDismiss)
@@ -100,18 +99,18 @@ private fun Header(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(ThemeSpacing.Medium.value),
+                .padding(Spacing.Medium.value),
             verticalAlignment = Alignment.CenterVertically
         ) {
             if (show) {
                 // Clickable sits outside the padding, so the end padding is part of the tap
                 // target.
-                Icon(
+                DesignIcon(
                     modifier = Modifier
                         .noRippleClickable { onCloseClick() }
-                        .padding(end = ThemeSpacing.Small.value)
+                        .padding(end = Spacing.Small.value)
                         .testTag("applyCloseButton"),
-                    icon = IconSpec(IconResource(IconToken.Close), IconTint.Default, IconSize.Medium)
+                    icon = IconSpec(IconAsset.Cross, IconTint.Default, IconSize.Medium)
                 )
             }
             val style = ThemeTypography.Title(TextColor.PRIMARY)
@@ -127,7 +126,7 @@ private fun Header(
             )
             if (show) {
                 // Mirrors the close icon's width so the title stays centered
-                Spacer(modifier = Modifier.width(IconSize.Medium.size.value + ThemeSpacing.Small.value))
+                Spacer(modifier = Modifier.width(IconSize.Medium.size.value + Spacing.Small.value))
             }
         }
         Divider()

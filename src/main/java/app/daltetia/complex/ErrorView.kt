@@ -14,14 +14,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.simple.Button
-import simple.ButtonStyle
 import app.ui.simple.ChipText
-import simple.ErrorPayloadImage
-import simple.TextColor
+import app.ui.simple.ErrorPayloadImage
+import app.ui.simple.TextColor
 import app.ui.simple.ThemeTypography
 import theme.DesignTheme
 import tokens.ComponentSize
 import app.ui.simple.ThemeSpacing
+import tokens.Spacing
 import tokens.toColor
 
 /**
@@ -44,13 +44,13 @@ fun ErrorView(
             .background(DesignTheme.tokens.colors.surface.toColor())
             .then(modifier)
             .clickable(enabled = false, onClick = {}),
-        verticalArrangement = Arrangement.spacedBy(ThemeSpacing.Medium.value, Alignment.CenterVertically),
+        verticalArrangement = Arrangement.spacedBy(Spacing.Medium.value, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         ErrorPayloadImage(payload = errorViewToken.payload)
         if (titleRes != null) {
             ChipText(
-                modifier = Modifier.padding(horizontal = ThemeSpacing.ExtraSmall.value),
+                modifier = Modifier.padding(horizontal = Spacing.ExtraSmall.value),
                 text = stringResource(id = titleRes),
                 style = ThemeTypography.Body(TextColor.SECONDARY)
             )
@@ -61,8 +61,8 @@ fun ErrorView(
                 modifier = Modifier
                     .wrapContentWidth()
                     .widthIn(min = ComponentSize.Button.value),
-                text = stringResource(id = messageRes),
-                style = ButtonStyle.Secondary(),
+                title = stringResource(id = messageRes),
+                buttonToken = ThemeSpacing.Secondary,
                 onClick = onRetry
             )
         }

@@ -1,6 +1,6 @@
 package app.daltetia.complex
 
-import simple.ErrorPayload
+import app.ui.simple.ErrorPayload
 import app.ui.simple.IconAsset
 
 /**

@@ -1,21 +1,22 @@
 package app.daltetia.modifier
 
-import a1.r4_2
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.ripple
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.testTag
 
-import colors.ColorUtils
 
-import j0.g_2
 
 import theme.DesignTheme
+import tokens.withAlpha
 
 /**
  * indication = null removes the visual feedback. composed gives each call site its own remembered
@@ -46,7 +47,7 @@ fun Modifier.optionalTestTag(testTag: String?): Modifier =
 fun Modifier.rippleClickable(
     shape: Shape,
     enabled: Boolean = true,
-    color: Long = ColorUtils.toRippleColor(ColorUtils.withAlpha(DesignTheme.current().colors().rippleBase(), 0.5f)),
+    color: Long = DesignTheme.tokens.colors.rippleBase.withAlpha(0.5f).argb,
     action: Function0<Unit>,
 ): Modifier =
     composed {
@@ -54,7 +55,7 @@ fun Modifier.rippleClickable(
         clip(shape).clickable(
             interactionSource = remember { MutableInteractionSource() },
             // bounded and radius are left at their defaults, only the color is set
-            indication = r4_2.e(false, 0.0f, color, 3, null),
+            indication = ripple(color = Color(color)),
             enabled = enabled,
             onClick = action,
         )
@@ -66,12 +67,12 @@ fun Modifier.roundedRippleClickable(
     action: Function0<Unit>,
 ): Modifier =
     composed {
-        // Same as rippleClickable, except the shape comes from g_2.f() and the color has no
+        // Same as rippleClickable, except the shape is a circle and the color has no
         // default.
-        clip(g_2.f()).clickable(
+        clip(CircleShape).clickable(
             interactionSource = remember { MutableInteractionSource() },
             // bounded and radius are left at their defaults, only the color is set
-            indication = r4_2.e(false, 0.0f, color, 3, null),
+            indication = ripple(color = Color(color)),
             enabled = enabled,
             onClick = action,
         )

@@ -100,18 +100,18 @@ private fun ButtonContent(
         val gap = Spacing.Gap
         Spacer(Modifier.width(gap.value))
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            DesignText(text = title, style = buttonToken.titleStyle)
+            ChipText(text = title, style = buttonToken.titleStyle)
             if (subtitle != null) {
-                DesignText(text = subtitle, style = buttonToken.subtitleStyle)
+                ChipText(text = subtitle, style = buttonToken.subtitleStyle)
             }
         }
         Spacer(Modifier.width(gap.value))
         if (buttonToken.showTrailingIndicator) {
             // The indicator color comes from the theme highlight, not from the button token.
-            TrailingIndicator(
+            LoadingIndicator(
                 style = IndicatorStyle(
                     ButtonShape.Indicator,
-                    color = DesignTheme.instance.colors.highlight,
+                    color = DesignTheme.tokens.colors.highlight,
                 ),
             )
         }

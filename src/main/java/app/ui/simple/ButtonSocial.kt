@@ -16,14 +16,14 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.ui.theme.DesignTheme
-import app.ui.tokens.Spacing
-import app.ui.tokens.toColor
+import theme.DesignTheme
+import tokens.Spacing
+import tokens.toColor
 
 @Composable
 fun ButtonSocial(
     spec         : ButtonSocialSpec = ButtonSocialSpec(),
-    icon         : ButtonIcon,
+    icon         : IconSpec,
     title        : String,
     subtitle     : String? = null,
     onClick      : () -> Unit
@@ -47,13 +47,13 @@ fun ButtonSocial(
 @Composable
 private fun RowScope.ButtonSocialContent(
     spec         : ButtonSocialSpec,
-    icon         : ButtonIcon,
+    icon         : IconSpec,
     title        : String,
     subtitle     : String?
 ) {
     // This padding adds to the button's contentPadding on each side of the icon.
     Box(Modifier.padding(horizontal = spec.contentPadding.value)) {
-        ButtonIconImage(icon = icon)
+        DesignIcon(icon = icon)
     }
     Row(
         modifier                 = Modifier.fillMaxWidth().padding(end = Spacing.Small.value),
@@ -62,15 +62,15 @@ private fun RowScope.ButtonSocialContent(
         Column(
             horizontalAlignment      = Alignment.CenterHorizontally
         ) {
-            DesignText(
+            ChipText(
                 text       = title,
-                style      = TextType.Title(TextVariant.SOCIAL)
+                style      = ThemeTypography.Title(TextColor.PRIMARY)
             )
             // Only null omits the subtitle line; an empty string still renders a DesignText.
             if (subtitle != null) {
-                DesignText(
+                ChipText(
                     text       = subtitle,
-                    style      = TextType.Description(TextVariant.SOCIAL)
+                    style      = ThemeTypography.Body(TextColor.SECONDARY)
                 )
             }
         }

@@ -8,13 +8,13 @@ import tokens.ButtonTone
  */
 sealed class ButtonVariant(
     private val tone: ButtonTone,
-    val secondary: TextStyleToken = TextStyleToken.Body(ColorScheme.SECONDARY),
-    val accent: TextStyleToken = TextStyleToken.Body(ColorScheme.ACCENT),
+    val secondary: ThemeTypography = ThemeTypography.Body(TextColor.SECONDARY),
+    val accent: ThemeTypography = ThemeTypography.Body(TextColor.ACCENT),
 ) {
     object Filled : ButtonVariant(
         ButtonTone.Filled,
-        TextStyleToken.Label(ColorScheme.SECONDARY),
-        TextStyleToken.Label(ColorScheme.ACCENT),
+        ThemeTypography.Label(TextColor.SECONDARY),
+        ThemeTypography.Label(TextColor.ACCENT),
     )
 
     object Outlined : ButtonVariant(ButtonTone.Outlined)

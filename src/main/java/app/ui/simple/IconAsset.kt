@@ -40,4 +40,30 @@ open class IconAsset(
     object Omicron : IconAsset(IconAssetData.Omicron)
 
     object Pi : IconAsset(IconAssetData.Pi)
+
+    object Settings : IconAsset(IconAssetData.Settings)
+
+    object Share : IconAsset(IconAssetData.Share)
+
+    object Search : IconAsset(IconAssetData.Search)
+
+    object Location : IconAsset(IconAssetData.Location)
+
+    object Back : IconAsset(IconAssetData.Back)
+
+    object Forward : IconAsset(IconAssetData.Forward)
+
+    object OpenInBrowser : IconAsset(IconAssetData.OpenInBrowser)
+
+    object Default : IconAsset(IconAssetData.Default)
+
+    object Alternate : IconAsset(IconAssetData.Alternate)
+
+    object Check : IconAsset(IconAssetData.Check)
+
+    object Cross : IconAsset(IconAssetData.Cross)
+
+    object PasswordVisible : IconAsset(IconAssetData.PasswordVisible)
+
+    object PasswordHidden : IconAsset(IconAssetData.PasswordHidden)
 }

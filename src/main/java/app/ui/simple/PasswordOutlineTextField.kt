@@ -14,7 +14,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
-import app.ui.tokens.DesignIcon
 import kotlinx.coroutines.delay
 
 @Composable
@@ -53,7 +52,7 @@ fun PasswordOutlineTextField(
 
             // Проверяем, что с того момента не было изменений
             if (System.currentTimeMillis() - textChangeTimestamp >= 500) {
-                lastText = text
+                showAllChars = true
             }
         } else {
             // Удален символ или текст тот же - только запоминаем текст
@@ -70,7 +69,8 @@ fun PasswordOutlineTextField(
                 VisualTransformation.None
             } else {
                 // Кастомный VisualTransformation который показывает последний символ
-                remember(text) {
+                // Keyed on the reveal state too, so the mask follows it without another edit.
+                remember(text, showAllChars, textChangeTimestamp) {
                     VisualTransformation { originalText ->
                         val maskedText = originalText.text
 
@@ -102,10 +102,7 @@ fun PasswordOutlineTextField(
                     }
                 }
             },
-            icon = ButtonIcon(
-                IconSource(if (showPassword) DesignIcon.PasswordVisible else DesignIcon.PasswordHidden),
-                IconStyle.Default
-            ),
+            icon = IconSpec(if (showPassword) IconAsset.PasswordVisible else IconAsset.PasswordHidden),
             iconMode = TrailingIconMode.Clickable,
             onIconClick = {
                 showPassword = !showPassword

@@ -100,7 +100,7 @@ private fun ClickableLocationBox(
             .clip(shape)
             .rippleClickable(
                 shape = shape,
-                onClick = onClick
+                action = onClick
             )
             .padding(
                 horizontal = style.horizontalPadding,
@@ -111,7 +111,7 @@ private fun ClickableLocationBox(
         ChipText(
             modifier = Modifier.fillMaxWidth(),
             text = text,
-            typography = typography,
+            style = typography,
         )
     }
 }
@@ -146,7 +146,7 @@ private fun RadiusSlider(
                 radius,
                 pluralStringResource(R.plurals.distance_unit, radius, radius)
             ),
-            typography = style.locationTypography
+            style = style.locationTypography
         )
         // The slider moves over the indices of the selectable radius values
         Slider(

@@ -10,11 +10,11 @@ import androidx.core.content.ContextCompat
 import color.ColorResolver
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
-import core.Colors
+import resources.R.color as Colors
 import dagger.hilt.android.scopes.ActivityScoped
 import javax.inject.Inject
 import logging.Logger
-import theme.ThemeAttrs
+import androidx.appcompat.R.attr as ThemeAttrs
 
 /**
  * Only one snackbar is shown at a time; later ones wait in insertion order until the visible one
@@ -44,6 +44,10 @@ open class SCNotificationUtil @Inject constructor(
 
     override fun showMessage(message: SCMessage) {
         displayMessage(message, anchorResId = NO_ID)
+    }
+
+    fun showMessage(message: String, duration: Int) {
+        showTextSnackbar(message, duration)
     }
 
     private fun createSnackbar(

@@ -8,9 +8,9 @@ import color.ColorResolver
 import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetView
 import com.stepstone.base.util.theme.BrandTheme
-import core.Attrs
-import core.Colors
-import core.Fonts
+import resources.R.attr as Attrs
+import resources.R.color as Colors
+import app.resources.FontIds as Fonts
 import font.FontLoader
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -43,13 +43,13 @@ class SCTapTargetViewApiWrapper @Inject constructor() {
         outerCircleAlpha: Int,
         isCookieDomainClickable: Boolean
     ): TapTarget = this
-        .f(Colors.sc_black)
-        .l(ColorResolver.resolveColor(activity, Attrs.brandHintBackgroundColor))
-        .p(Colors.sc_white)
-        .u(true)
-        .o(outerCircleAlpha)
-        .b(isCookieDomainClickable)
-        .q(false)
+        .dimColor(Colors.sc_black)
+        .outerCircleColorInt(ColorResolver.resolveColor(activity, Attrs.brandHintBackgroundColor))
+        .targetCircleColor(Colors.sc_white)
+        .drawShadow(true)
+        .outerCircleAlpha(outerCircleAlpha / 255f)
+        .transparentTarget(isCookieDomainClickable)
+        .tintTarget(false)
         .titleTypeface(resolveTypeface(activity))
 
     private fun resolveTypeface(activity: Activity) =

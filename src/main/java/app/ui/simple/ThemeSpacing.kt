@@ -1,0 +1,32 @@
+package app.ui.simple
+
+import theme.DesignTheme
+import tokens.ButtonShape
+import tokens.ColorToken
+import tokens.ComponentSize
+import tokens.Spacing
+
+/**
+ * The button token Button takes: its padding, sizes, colours, text styles, optional icon and
+ * whether the trailing indicator shows. The nested objects are the app's button styles.
+ */
+open class ThemeSpacing(
+    val padding: Spacing = Spacing.Medium,
+    val height: ComponentSize = ComponentSize.ButtonHeight,
+    val cornerRadius: ButtonShape = ButtonShape.Default,
+    val borderWidth: ComponentSize = ComponentSize.Divider,
+    val containerColor: ColorToken = DesignTheme.tokens.colors.highlight,
+    val disabledContainerColor: ColorToken = DesignTheme.tokens.colors.disabled,
+    val borderColor: ColorToken = DesignTheme.tokens.colors.highlight,
+    val enabled: Boolean = true,
+    val icon: IconSpec? = null,
+    val titleStyle: ThemeTypography = ThemeTypography.Label(TextColor.ON_HIGHLIGHT),
+    val subtitleStyle: ThemeTypography = ThemeTypography.Body(TextColor.ON_HIGHLIGHT),
+    val showTrailingIndicator: Boolean = false,
+) {
+    object Secondary : ThemeSpacing(
+        containerColor = DesignTheme.tokens.colors.surface,
+        titleStyle = ThemeTypography.Label(TextColor.ACCENT),
+        subtitleStyle = ThemeTypography.Body(TextColor.ACCENT),
+    )
+}

@@ -1,0 +1,3 @@
+package tokens
+
+enum class ButtonTone { Filled, Outlined }
