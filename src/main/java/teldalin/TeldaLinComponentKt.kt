@@ -12,10 +12,10 @@ import baseconfig.WebViewPadding
 import com.stepstone.basewebview.nonauthenticatedwebview.NonAuthenticatedWebViewViewModel
 import com.stepstone.capability.designkit.component.complex.webview.model.WebViewMessage
 import resources.R
-import urlpattern.ExternalUrlPattern
+import app.webview.model.WebViewConfig
+import app.webview.model.WebViewEvent
+import externalurl.ExternalUrlPattern
 import webview.CommandState
-import webview.WebViewConfig
-import webview.WebViewEvent
 import webviewcontent.NonAuthenticatedWebViewContent
 import webviewstate.WebViewState
 
@@ -126,7 +126,7 @@ fun TeldaLinComponent(
         onRetry = onReloadClicked,
         onWebViewStatusChange = { state ->
             when (state) {
-                is WebViewEvent.UriClicked -> onUriClicked(state.uri)
+                is WebViewEvent.OpenExternal -> onUriClicked(state.uri)
                 is WebViewEvent.NavigateBack -> onNavigateBack()
                 else -> Unit
             }

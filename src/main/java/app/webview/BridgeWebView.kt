@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 
-import androidx.core.view.g0_2
+import androidx.core.view.NestedScrollingChild
 
 import webclient.BridgeWebChromeClient
 import webclient.BridgeWebViewClient
@@ -46,7 +46,7 @@ class BridgeWebView(
     context: Context,
     attributeSet: AttributeSet? = null,
     private val bridgeManager: WebBridgeManager,
-) : WebView(context, attributeSet), g0_2, GestureDetector.OnDoubleTapListener {
+) : WebView(context, attributeSet), NestedScrollingChild, GestureDetector.OnDoubleTapListener {
 
 
     /**
@@ -137,7 +137,7 @@ class BridgeWebView(
             with(webView.settings) {
                 // With multiple windows on, window.open and target=_blank go to the chrome
                 // client's onCreateWindow instead of replacing the current page.
-                supportMultipleWindows = true
+                setSupportMultipleWindows(true)
                 // Pages without a viewport meta tag are laid out wide and then zoomed out to fit
                 // the screen.
                 loadWithOverviewMode = true
@@ -232,7 +232,7 @@ class BridgeWebView(
             // The manager comes from the application-level injector, so all instances share it.
             val bridgeWebManager = DependencyInjector
                 .fromApplication(context, WebBridgeManagerHolder::class.java)
-                .getWebBridgeManager()
+                .webBridgeManager
             val webView = BridgeWebView(context, null, bridgeWebManager).apply {
                 // This id is what onDetachedFromWindow passes to detachWebView.
                 id = View.generateViewId()

@@ -23,25 +23,23 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.viewinterop.AndroidView
 import app.daltetia.modifier.optionalTestTag
 import app.daltetia.modifier.roundedRippleClickable
-import app.daltetia.theme.DesignTheme
-import app.daltetia.tokens.Dimens
-import app.daltetia.tokens.toColor
-import app.daltetia.tokens.withAlpha
+import theme.DesignTheme
+import tokens.Spacing
+import tokens.withAlpha
 import app.intent.ActivityLauncher
-import app.ui.simple.Colors
+import app.ui.simple.DesignIcon
 import app.ui.simple.IconAsset
 import app.ui.simple.IconSpec
-import app.ui.simple.IconStyle
-import app.ui.simple.SimpleIcon
-import app.webview.client.FileDownloadDelegate
-import app.webview.client.WebEventDelegate
 import app.webview.client.WebViewError
-import app.webview.client.WebViewErrorDelegate
+import delegate.FileDownloadDelegate
+import delegate.WebEventDelegate
+import delegate.WebViewErrorDelegate
 import app.webview.download.Base64FileSaver
 import app.webview.model.WebCommandState
 import app.webview.model.WebViewConfig
@@ -86,8 +84,8 @@ fun WebViewComponent(
     val bridge = remember {
         BridgeWebView.create(
             context,
-            config.javaScriptEnabled,
-            onUrlOverride = { uri ->
+            isClipboardAutofillEnabled = true,
+            openExternalUrlDelegate = { uri ->
                 val urlStr = uri.toString()
                 if (URLUtil.isNetworkUrl(urlStr) && !UrlMatcher.matches(urlStr, config.allowedHosts)) {
                     onWebViewStatusChange(WebViewEvent.OpenExternal(uri))
@@ -95,18 +93,18 @@ fun WebViewComponent(
                     ActivityLauncher.start(context, Intent(Intent.ACTION_VIEW, uri))
                 }
             },
-            onCurrentUrlChanged = { newUrl ->
+            openInNewTabDelegate = { newUrl ->
                 if (config.openExternally) {
                     ActivityLauncher.start(context, Intent(Intent.ACTION_VIEW, Uri.parse(newUrl)))
                 } else {
                     onWebViewStatusChange(WebViewEvent.OpenExternal(Uri.parse(newUrl)))
                 }
             },
-            allowedHosts = config.allowedHosts,
-            onParseError = { error ->
+            supportedExternalUrls = config.allowedHosts,
+            jsonParseExceptionTrackingDelegate = { error ->
                 onWebViewStatusChange(WebViewEvent.JsError(error))
             },
-            webMessageEventDelegate = webMessageEventDelegate,
+            eventDelegate = webMessageEventDelegate,
             fileChooserDelegate = { callback ->
                 fileChooserCallback = callback
                 fileLauncher.launch("*/*")
@@ -122,7 +120,7 @@ fun WebViewComponent(
                         base64Saver.save(base64Data, fileName, mimeType)
                     }
                 },
-            errorDelegate =
+            openWebViewErrorDelegate =
                 object : WebViewErrorDelegate {
                     override fun onError(webViewError: WebViewError) {
                         onWebViewStatusChange(WebViewEvent.Error(webViewError))
@@ -132,15 +130,15 @@ fun WebViewComponent(
                         onWebViewStatusChange(WebViewEvent.Failed)
                     }
                 },
-            onPageStarted = { url ->
+            onPageStartedDelegate = { url ->
                 currentUrl = url
                 canGoBack = webViewRef.element?.canGoBack() == true
                 canGoForward = webViewRef.element?.canGoForward() == true
             },
-            onPageFinished = { onWebViewStatusChange(WebViewEvent.JsResult(it)) },
+            onPageFinishedDelegate = { onWebViewStatusChange(WebViewEvent.JsResult(it)) },
             userAgent = config.userAgent,
-            domStorageEnabled = config.domStorageEnabled,
-            fileAccessEnabled = config.fileAccessEnabled,
+            isErrorFrequencySpikeTrackingEnabled = true,
+            isInternalWebLinkOpeningEnabled = true,
         )
     }
     // The ref is not remembered, so a new one is created and filled on every composition; the
@@ -226,7 +224,7 @@ private fun NavigationBottomBar(
     onOpenInBrowser: () -> Unit,
 ) {
     Row(
-        modifier = Modifier.fillMaxWidth().padding(Dimens.Bottom.Padding),
+        modifier = Modifier.fillMaxWidth().padding(Spacing.Small.value),
         horizontalArrangement = Arrangement.SpaceEvenly,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -244,13 +242,12 @@ private fun NavigationBottomBarIcon(
     enabled: Boolean = true,
     onClick: () -> Unit,
 ) {
-    SimpleIcon(
+    DesignIcon(
         modifier = Modifier.roundedRippleClickable(
             enabled = enabled,
-            color = DesignTheme.current.colorScheme.onSurface.withAlpha(0.5F).toColor(),
-            onClick = onClick
-        ).padding(Dimens.Icon.Padding).optionalTestTag(testTag),
-        iconSpec = IconSpec(icon, IconStyle.Default, Colors.Default),
-        disabled = !enabled,
+            color = DesignTheme.tokens.colors.foreground.withAlpha(0.5F).argb,
+            action = onClick
+        ).padding(Spacing.Small.value).optionalTestTag(testTag).alpha(if (enabled) 1f else 0.4f),
+        icon = IconSpec(icon),
     )
 }

@@ -1,7 +1,7 @@
 package app.webview.bridge
 
 import com.stepstone.capability.webviewkit.bridge.plugin.BridgeTestPlugin
-import webplugin.BridgePlugin
+import plugin.BridgePlugin
 
 internal object BridgePluginBinder {
     /**

@@ -5,7 +5,6 @@ import com.stepstone.capability.webviewkit.bridge.bridges.AndroidToWebBridge
 import com.stepstone.capability.webviewkit.bridge.bridges.WebToAndroidBridge
 import com.stepstone.capability.webviewkit.bridge.data.WebBridgeEvent
 import com.stepstone.capability.webviewkit.bridge.data.WebBridgeEventJson
-import c20.j_2
 import coroutines.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -13,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.SerializationException
 import javax.inject.Inject
 import javax.inject.Provider
 import javax.inject.Singleton
@@ -23,7 +23,7 @@ import logging.BridgeLogger
 import plugin.BridgePlugin
 
 @Singleton
-class WebBridgeManager @Inject constructor(
+class WebBridgeManager @Inject internal constructor(
     private val androidToWebBridge: AndroidToWebBridge,
     private val webToAndroidBridge: WebToAndroidBridge,
     private val plugins: Map<String, @JvmSuppressWildcards Provider<BridgePlugin>>,
@@ -103,8 +103,8 @@ class WebBridgeManager @Inject constructor(
     }
 
     private fun processWebEvent(webEventJson: String) {
-        try {
-            scope.launch {
+        scope.launch {
+            try {
                 val event = eventJson.decode(webEventJson)
                 val activeCall = ActiveCall(
                     bridge = androidToWebBridge,
@@ -121,11 +121,11 @@ class WebBridgeManager @Inject constructor(
                 // The web side is acknowledged before the plugin runs.
                 activeCall.acknowledge()
                 routeBridgeCall(event.topicPrefix, activeCall)
+            } catch (e: IllegalStateException) {
+                BridgeLogger.log(BridgeLogEvent.EventError("Event processing error", e))
+            } catch (e: SerializationException) {
+                BridgeLogger.log(BridgeLogEvent.EventError("Event parsing error", e))
             }
-        } catch (e: IllegalStateException) {
-            BridgeLogger.log(BridgeLogEvent.EventError("Event processing error", e))
-        } catch (e: j_2) {
-            BridgeLogger.log(BridgeLogEvent.EventError("Event parsing error", e))
         }
     }
 

@@ -2,7 +2,7 @@ package com.stepstone.capability.webviewkit.bridge.bridges
 
 import android.webkit.WebView
 
-import fi.AppCoroutineDispatchers
+import coroutines.DispatcherProvider
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -11,13 +11,13 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-import yp.BridgeError
-import yp.BridgeEvent
-import yp.Telemetry
+import logging.BridgeLogEvent as BridgeError
+import logging.BridgeLogEvent as BridgeEvent
+import logging.BridgeLogger as Telemetry
 
 @Singleton
 internal class AndroidToWebBridge @Inject constructor(
-    private val dispatchers: AppCoroutineDispatchers
+    private val dispatchers: DispatcherProvider
 ) {
     private var webView: WebView? = null
 

@@ -5,8 +5,8 @@ import android.webkit.JavascriptInterface
 import javax.inject.Inject
 import javax.inject.Singleton
 
-import yp.BridgeEvent
-import yp.Telemetry
+import logging.BridgeLogEvent as BridgeEvent
+import logging.BridgeLogger as Telemetry
 
 @Singleton
 internal class WebToAndroidBridge @Inject constructor() {
@@ -28,7 +28,7 @@ internal class WebToAndroidBridge @Inject constructor() {
         }
     }
 
-    interface MessageListener {
+    fun interface MessageListener {
         fun onMessage(message: String)
     }
 }

@@ -1,6 +1,7 @@
 package com.stepstone.capability.webviewkit.bridge.data
 
 import androidx.annotation.Keep
+import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
@@ -13,7 +14,7 @@ data class WebBridgeEvent(
     val data: Map<String, JsonElement>? = null,
     var updatedTimestamp: String,
     val createdTimestamp: String,
-    val status: WebBridgeEventStatus
+    @Contextual val status: WebBridgeEventStatus
 ) {
     // Topic is expected as "<prefix>_<name>"
     val topicPrefix: String by lazy {

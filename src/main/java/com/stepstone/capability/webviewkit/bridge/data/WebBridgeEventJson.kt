@@ -7,6 +7,7 @@ import kotlinx.serialization.modules.SerializersModule
 import serializers.WebBridgeEventStatusSerializer
 
 class WebBridgeEventJson {
+    @get:JvmName("lazyJson")
     private val json: Json by lazy {
         createJson()
     }

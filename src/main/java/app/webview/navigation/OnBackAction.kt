@@ -1,0 +1,5 @@
+package app.webview.navigation
+
+fun interface OnBackAction {
+    fun navigateBack()
+}

@@ -1,0 +1,25 @@
+package com.stepstone.base.common.activity
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+
+/**
+ * Base of the app's activities. Its component is the application's, which the Hilt_ subclasses
+ * cast to their injector in inject(); view models come from Hilt's factory over that component.
+ */
+abstract class SCActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
+
+    protected open fun inject() = Unit
+
+    protected open fun injectIfNecessary() = Unit
+
+    override fun componentManager(): GeneratedComponentManager<*> = application as GeneratedComponentManager<*>
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()!!
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+}
