@@ -16,7 +16,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import authentication.AuthenticationResult
-import color.toColor
+import tokens.toColor
 import com.stepstone.account.forgottenpassword.presentation.ForgottenPasswordScreen
 import app.ui.simple.TitleText
 import registration.RegistrationScreen
@@ -37,7 +37,7 @@ fun AuthenticationNavigation(
     val navController = rememberNavController()
     Scaffold(
         topBar = { authenticationNavigationContent(navController, dismissable, onDismissed) },
-        containerColor = DesignTheme.current.colors.background.toColor(),
+        containerColor = DesignTheme.tokens.colors.background.toColor(),
         content = { padding ->
             authenticationScaffoldContent(navController, onAuthenticationSuccess, padding)
         }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
@@ -49,7 +50,8 @@ fun PasswordTextField(
     val focusManager = LocalFocusManager.current
 
     PasswordOutlineTextField(
-        value = passwordTextState.value,
+        modifier = Modifier.testTag("registrationPassword"),
+        text = passwordTextState.value,
         placeholder = {
             ChipText(
                 text = stringResource(id = R.string.login_password_hint),
@@ -66,10 +68,9 @@ fun PasswordTextField(
                 onKeyboardDone(focusManager, onConfirm)
             }
         ),
-        onValueChange = {
+        onValueChanged = {
             onPasswordTextChanged(passwordTextState, onPasswordChanged, it)
         },
-        variant = TextFieldVariant.Password,
     )
 }
 

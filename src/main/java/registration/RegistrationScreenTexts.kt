@@ -13,11 +13,10 @@ import androidx.compose.ui.res.stringResource
 import app.ui.simple.ChipText
 import designsystem.ClickableLinkText
 import app.ui.simple.IconAsset
-import designsystem.IconSize
-import designsystem.IconSpec
-import designsystem.IconTint
-import designsystem.StatusIcon
-import icons.AppIcon
+import app.ui.simple.DesignIcon
+import app.ui.simple.IconSize
+import app.ui.simple.IconSpec
+import app.ui.simple.IconTint
 import io.openLink
 import io.replacePlaceholders
 import strings.R
@@ -74,12 +73,12 @@ fun StandardDetailPoint(token: RegistrationToken, isValid: Boolean) {
     ) {
         // The icon reflects isValid for the single length requirement listed below.
         val iconDrawable = if (isValid) {
-            IconAsset(AppIcon.Check) //check
+            IconAsset.Check
         } else {
-            IconAsset(AppIcon.Cross) //cross
+            IconAsset.Cross
         }
 
-        StatusIcon(icon = IconSpec(iconDrawable, IconSize.Small, IconTint.Primary))
+        DesignIcon(icon = IconSpec(iconDrawable, IconTint.Primary, IconSize.Small))
 
         ChipText(
             text = stringResource(id = R.string.password_requirement_length),

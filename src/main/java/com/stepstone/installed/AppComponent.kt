@@ -1,6 +1,47 @@
 package com.stepstone.installed
 
 import androidx.lifecycle.SavedStateHandle
+import api.SignInApi
+import app.scope.ApplicationScopeModule
+import com.stepstone.account.authentication.signin.repository.SignInNetworkRepository
+import com.stepstone.account.authentication.signin.usecase.SignInTrackingUseCase
+import com.stepstone.account.authentication.verification.presentation.AccountVerificationViewModel
+import com.stepstone.account.authentication.verification.usecase.AccountVerificationUseCase
+import com.stepstone.account.forgottenpassword.presentation.ForgottenPasswordViewModel
+import com.stepstone.account.forgottenpassword.repository.ForgottenPasswordNetworkRepository
+import com.stepstone.account.forgottenpassword.usecase.ForgottenPasswordTrackingUseCase
+import com.stepstone.account.forgottenpassword.usecase.ForgottenPasswordUseCase
+import com.stepstone.account.signout.repository.SignOutGoogleRepository
+import com.stepstone.account.signout.repository.SignOutNetworkRepository
+import com.stepstone.account.signout.usecase.SignOutUseCase
+import com.stepstone.account.tracking.repository.LoginSourceRepositoryImpl
+import com.stepstone.account.util.passwordvalidation.PasswordValidator
+import com.stepstone.base.core.common.os.SCConnectionChecker
+import com.stepstone.base.data.repository.SCPreferencesRepositoryImpl
+import com.stepstone.base.util.SCRequestPermissionUtil
+import com.stepstone.base.util.SCSessionUtil
+import com.stepstone.base.util.bee.BeeHelper
+import com.stepstone.base.util.message.SCNotificationUtil
+import com.stepstone.base.util.message.SCToastUtil
+import com.stepstone.base.util.okhttp.SCOkHttpClientBuilder
+import com.stepstone.capability.network.internal.token.TokenDataStore
+import com.stepstone.capability.network.internal.token.TokenStoreImpl
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitActivity
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitActivityInjector
+import com.stepstone.feature.login.presentation.authentication.AuthenticationActivity
+import com.stepstone.feature.login.presentation.authentication.AuthenticationActivityInjector
+import com.stepstone.feature.login.presentation.authentication.AuthenticationViewModel
+import com.stepstone.installed.presentation.DebugViewIntentFactoryImpl
+import config.CookieRepository
+import crypto.CryptographicTransformer
+import kotlinx.coroutines.CoroutineScope
+import localization.LocalizationRepository
+import network.ApiClient
+import registration.RegistrationViewModel
+import repository.PreferencesRepository
+import resources.R
+import signinwithpassword.SignInWithPasswordViewModel
+import tracking.MembersAreaEventSource
 import app.webview.bridge.BridgePluginBinder
 import app.webview.bridge.WebBridgeManagerHolder
 import com.stepstone.capability.webviewkit.bridge.WebBridgeManager
@@ -29,9 +70,26 @@ internal class AppComponent(val application: HiltApplication) :
     GeneratedComponent,
     WebBridgeManagerHolder,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
-    DefaultViewModelFactories.ActivityEntryPoint {
+    DefaultViewModelFactories.ActivityEntryPoint,
+    AuthenticationActivityInjector,
+    FirstVisitActivityInjector {
 
     val dispatchers: DispatcherProvider by lazy { DispatcherProvider() }
+    val applicationScope: CoroutineScope by lazy { ApplicationScopeModule().provideApplicationScope() }
+    val preferencesRepository: PreferencesRepository by lazy { SCPreferencesRepositoryImpl(application) }
+    val sessionUtil by lazy { SCSessionUtil(preferencesRepository) }
+    val connectionChecker by lazy { SCConnectionChecker(application) }
+    val toastUtil by lazy { SCToastUtil(application) }
+    val backendBaseUrl: String by lazy { application.getString(R.string.api_base_url) }
+    val apiClient by lazy { ApiClient(backendBaseUrl, SCOkHttpClientBuilder().buildClient()) }
+    val signInApi by lazy { apiClient.create(SignInApi::class) }
+    val tokenStore: TokenStoreImpl by lazy { TokenStoreImpl(TokenDataStore(application, CryptographicTransformer(application))) }
+    val membersAreaEventSource by lazy { MembersAreaEventSource() }
+    val signInTrackingUseCase by lazy { SignInTrackingUseCase(membersAreaEventSource, LoginSourceRepositoryImpl(), dispatchers) }
+    val signOutUseCase by lazy { SignOutUseCase(SignOutNetworkRepository(apiClient), SignOutGoogleRepository(application)) }
+    private val forgottenPasswordUseCase by lazy {
+        ForgottenPasswordUseCase(ForgottenPasswordNetworkRepository(LocalizationRepository(), CookieRepository(backendBaseUrl)))
+    }
 
     override val webBridgeManager: WebBridgeManager by lazy {
         WebBridgeManager(
@@ -42,7 +100,26 @@ internal class AppComponent(val application: HiltApplication) :
         )
     }
 
-    private val viewModels: Map<Class<*>, (SavedStateHandle) -> ViewModel> = mapOf()
+    private val viewModels: Map<Class<*>, (SavedStateHandle) -> ViewModel> = mapOf(
+        AuthenticationViewModel::class.java to { _ -> AuthenticationViewModel(tokenStore, sessionUtil, preferencesRepository, signInTrackingUseCase) },
+        AccountVerificationViewModel::class.java to { _ ->
+            AccountVerificationViewModel(AccountVerificationUseCase(signInApi, signInTrackingUseCase, applicationScope))
+        },
+        SignInWithPasswordViewModel::class.java to { _ -> SignInWithPasswordViewModel(SignInNetworkRepository(apiClient)) },
+        RegistrationViewModel::class.java to { _ -> RegistrationViewModel(signInApi, PasswordValidator()) },
+        ForgottenPasswordViewModel::class.java to { _ ->
+            ForgottenPasswordViewModel(forgottenPasswordUseCase, ForgottenPasswordTrackingUseCase(membersAreaEventSource, dispatchers), connectionChecker)
+        },
+    )
+
+    override fun inject(authenticationActivity: AuthenticationActivity) {
+        authenticationActivity.debugViewIntentFactory = DebugViewIntentFactoryImpl(BeeHelper(backendBaseUrl))
+        authenticationActivity.notificationUtil = SCNotificationUtil(authenticationActivity)
+        authenticationActivity.requestPermissionUtil = SCRequestPermissionUtil(authenticationActivity)
+        authenticationActivity.toastUtil = toastUtil
+    }
+
+    override fun inject(firstVisitActivity: FirstVisitActivity) = Unit
 
     private val assistedViewModelFactories: Map<Class<*>, Any> = mapOf()
 

@@ -17,10 +17,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import authentication.ForgottenPasswordDestination
 import teldalin.TeldaLinComponent
-import com.stepstone.account.nonauthenticatedwebview.WebViewConfig
+import app.webview.model.WebViewConfig
 import app.ui.simple.TitleText
-import app.ui.simple.DesignTheme
-import app.ui.color.toComposeColor
+import theme.DesignTheme
+import tokens.toColor
 import locals.LocalWebViewDependencies
 import com.stepstone.account.R
 
@@ -77,11 +77,11 @@ fun ForgottenPasswordView(
 ) {
     return if (showScaffold) {
         Scaffold(
-            containerColor = DesignTheme.current.colors.background.toComposeColor(),
+            containerColor = DesignTheme.tokens.colors.background.toColor(),
             topBar = {
                 TitleText(
-                    text = stringResource(R.string.forgotten_password_title),
-                    onBackClick = onBackClicked
+                    title = stringResource(R.string.forgotten_password_title),
+                    onBack = onBackClicked
                 )
             }
         ) { contentPadding ->
@@ -106,7 +106,8 @@ private fun ForgottenPasswordWebView(
 ) {
     // The component's own top bar is off; when a title bar shows, it comes from the Scaffold.
     TeldaLinComponent(
-        config = config,
-        showTopBar = false
+        webViewConfig = config,
+        isOnline = config.isOnline,
+        showTitle = false
     )
 }

@@ -1,6 +1,6 @@
 package com.stepstone.account.forgottenpassword.usecase
 
-import dispatchers.AppCoroutineDispatchers
+import coroutines.DispatcherProvider as AppCoroutineDispatchers
 import javax.inject.Inject
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext

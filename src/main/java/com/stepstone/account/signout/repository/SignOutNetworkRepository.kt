@@ -6,7 +6,7 @@ import network.ApiClient
 import signoutapi.SignOutService
 
 class SignOutNetworkRepository @Inject constructor(
-    @Named private val networkClient: ApiClient
+    @Named("auth") private val networkClient: ApiClient
 ) {
     /**
      * Created once per repository instance, not per call.

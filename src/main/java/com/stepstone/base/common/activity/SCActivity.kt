@@ -1,5 +1,6 @@
 package com.stepstone.base.common.activity
 
+import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -15,6 +16,11 @@ abstract class SCActivity : AppCompatActivity(), GeneratedComponentManagerHolder
     protected open fun inject() = Unit
 
     protected open fun injectIfNecessary() = Unit
+
+    /** The window setup the app's screens share: forms resize above the keyboard. */
+    protected fun setupActivity() {
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
+    }
 
     override fun componentManager(): GeneratedComponentManager<*> = application as GeneratedComponentManager<*>
 

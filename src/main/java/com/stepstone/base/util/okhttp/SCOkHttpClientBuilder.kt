@@ -1,10 +1,10 @@
 package com.stepstone.base.util.okhttp
 
 import android.annotation.SuppressLint
-import core.BuildFlags
-import http.Cache
-import http.HttpClient
-import http.Interceptor
+import buildconfig.BuildConfigFlags as BuildFlags
+import okhttp3.Cache
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient as HttpClient
 import java.security.KeyManagementException
 import java.security.KeyStore
 import java.security.KeyStoreException

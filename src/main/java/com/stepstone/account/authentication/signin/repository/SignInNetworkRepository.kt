@@ -3,10 +3,10 @@ package com.stepstone.account.authentication.signin.repository
 import api.SignInApi
 import javax.inject.Inject
 import javax.inject.Named
-import network.NetworkClient
+import network.ApiClient
 
 class SignInNetworkRepository @Inject constructor(
-    @param:Named private val networkClient: NetworkClient
+    @param:Named("auth") private val networkClient: ApiClient
 ) {
     /**
      * The API instance is created once from the injected client and reused for every sign-in call.

@@ -10,7 +10,7 @@ import ro.TokenRepository
 import ro.TokenStore
 import ro.TokenType
 
-class TokenStoreImpl @Inject constructor(
+class TokenStoreImpl @Inject internal constructor(
     private val dataStore: TokenDataStore
 ) : TokenStore, TokenRepository {
 

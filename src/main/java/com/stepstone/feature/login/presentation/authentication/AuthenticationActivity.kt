@@ -36,16 +36,16 @@ import com.stepstone.feature.login.presentation.authentication.AuthenticationVie
 import components.SpinnerIndicator
 import components.SpinnerStyle
 import dagger.hilt.android.AndroidEntryPoint
-import debugview.DebugViewIntentFactory
+import xg.DebugViewIntentFactory
 import deeplink.LocalIntentData
-import designsystem.DesignTokens
+import theme.DesignTheme
 import entrance.EntranceSource
 import entrance.LocalEntranceSource
 import entrypoint.toEntranceSource
 import javax.inject.Inject
 import loginresources.R
 import screen.AuthenticationScreen
-import theme.toComposeColor
+import tokens.toColor
 
 @AndroidEntryPoint
 internal class AuthenticationActivity : Hilt_AuthenticationActivity() {
@@ -148,7 +148,7 @@ internal class AuthenticationActivity : Hilt_AuthenticationActivity() {
 
     private fun openDebugView() {
         if (!BuildConfigFlags.isRelease) {
-            debugViewIntentFactory.create(this)
+            debugViewIntentFactory.openDebugView(this)
         }
     }
 
@@ -222,7 +222,7 @@ internal class AuthenticationActivity : Hilt_AuthenticationActivity() {
             .fillMaxSize()
             .alpha(0.6f)
             .clickable(enabled = false, onClick = {})
-            .background(toComposeColor(DesignTokens.theme.colors.overlay)),
+            .background(DesignTheme.tokens.colors.overlay.toColor()),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {

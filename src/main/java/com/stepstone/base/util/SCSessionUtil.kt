@@ -1,0 +1,23 @@
+package com.stepstone.base.util
+
+import javax.inject.Inject
+import javax.inject.Singleton
+import repository.PreferencesRepository
+import repository.SessionRepository
+
+/** The signed-in session: open from a sign-in until sign-out, kept in the preferences. */
+@Singleton
+class SCSessionUtil @Inject constructor(private val preferences: PreferencesRepository) : SessionRepository {
+
+    override fun startSession(session: SessionRepository.LoginMethod) = preferences.setPreference(LOGIN_METHOD, session.name)
+
+    override fun isSessionActive(): Boolean = preferences.getPreference(LOGIN_METHOD).isNotEmpty()
+
+    fun isUserLoggedIn(): Boolean = isSessionActive()
+
+    fun endSession() = preferences.setPreference(LOGIN_METHOD, null)
+
+    private companion object {
+        const val LOGIN_METHOD = "login_method"
+    }
+}

@@ -1,0 +1,4 @@
+package events
+
+/** An analytics event on its way to the trackers. */
+interface TrackingEvent

@@ -1,0 +1,23 @@
+package network
+
+import com.google.gson.Gson
+import kotlin.reflect.KClass
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Makes the app's API interfaces, calling the backend at baseUrl (the api_base_url setting).
+ * Methods may return Result<T>; see ResultCallAdapterFactory.
+ */
+class ApiClient(baseUrl: String, httpClient: OkHttpClient, gson: Gson = Gson()) {
+
+    private val retrofit = Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(httpClient)
+        .addCallAdapterFactory(ResultCallAdapterFactory())
+        .addConverterFactory(GsonConverterFactory.create(gson))
+        .build()
+
+    fun <T : Any> create(service: KClass<T>): T = retrofit.create(service.java)
+}

@@ -1,0 +1,4 @@
+package verification
+
+/** What an account is verified by. */
+enum class VerificationType { EMAIL }

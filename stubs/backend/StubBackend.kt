@@ -1,0 +1,111 @@
+/*
+ * Stand-in for the app's backend: a small HTTP server on this machine (loopback only) with
+ * in-memory state, started by the tests and README's start example. The app finds it through the
+ * api_base_url setting. It keeps accounts and their sessions and serves the reset-password page.
+ */
+package backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+class StubBackend private constructor(port: Int) {
+
+    private val gson = Gson()
+    private val passwords = ConcurrentHashMap<String, String>()
+    private val accessTokens = ConcurrentHashMap<String, String>()
+    private val refreshTokens = ConcurrentHashMap<String, String>()
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+
+    init {
+        server.createContext("/") { exchange ->
+            try {
+                route(exchange)
+            } catch (e: Exception) {
+                exchange.reply(500, """{"error":"${e.message}"}""")
+            } finally {
+                exchange.close()
+            }
+        }
+        server.start()
+    }
+
+    private fun route(exchange: HttpExchange) {
+        val path = exchange.requestURI.path
+        val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { "=" in it }
+            .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+        when {
+            path == "/auth/register" -> {
+                val body = exchange.json()
+                val email = body.string("email")
+                val password = body.string("password")
+                when {
+                    email.isBlank() || password.length < MIN_PASSWORD -> exchange.reply(400, error("Email and a password of $MIN_PASSWORD characters are needed"))
+                    passwords.putIfAbsent(email, password) != null -> exchange.reply(409, error("An account exists for $email"))
+                    else -> exchange.reply(200, tokensFor(email))
+                }
+            }
+            path == "/auth/signin" -> {
+                val body = exchange.json()
+                val email = body.string("email")
+                if (passwords[email] != null && passwords[email] == body.string("password")) {
+                    exchange.reply(200, tokensFor(email))
+                } else {
+                    exchange.reply(401, error("Wrong email or password"))
+                }
+            }
+            path == "/auth/refresh" -> {
+                val email = refreshTokens.remove(exchange.json().string("refreshToken"))
+                if (email != null) exchange.reply(200, tokensFor(email)) else exchange.reply(401, error("Session expired"))
+            }
+            path == "/auth/signout" -> {
+                val token = exchange.requestHeaders.getFirst("Authorization").orEmpty().removePrefix("Bearer ")
+                val email = accessTokens.remove(token)
+                refreshTokens.values.removeIf { it == email }
+                exchange.reply(204, "")
+            }
+            path == "/accounts/exists" -> exchange.reply(200, """{"exists":${passwords.containsKey(query["email"])}}""")
+            path.endsWith("/candidate/password/reset") ->
+                exchange.reply(200, "<html><body><h1>Reset your password</h1><form><input name=\"email\"></form></body></html>", "text/html")
+            else -> exchange.reply(404, error("No such endpoint: $path"))
+        }
+    }
+
+    private fun tokensFor(email: String): String {
+        val access = UUID.randomUUID().toString()
+        val refresh = UUID.randomUUID().toString()
+        accessTokens[access] = email
+        refreshTokens[refresh] = email
+        return """{"accessToken":"$access","refreshToken":"$refresh","expiresIn":3600}"""
+    }
+
+    /** Whether a session is open for the account, i.e. it signed in and did not sign out. */
+    fun hasSession(email: String): Boolean = accessTokens.containsValue(email)
+
+    private fun error(message: String) = gson.toJson(mapOf("error" to message))
+
+    private fun HttpExchange.json(): JsonObject = gson.fromJson(requestBody.reader(), JsonObject::class.java) ?: JsonObject()
+
+    private fun JsonObject.string(name: String): String = get(name)?.asString.orEmpty()
+
+    private fun HttpExchange.reply(code: Int, body: String, type: String = "application/json") {
+        val bytes = body.toByteArray()
+        responseHeaders.add("Content-Type", "$type; charset=utf-8")
+        sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) responseBody.use { it.write(bytes) }
+    }
+
+    companion object {
+        private const val MIN_PASSWORD = 8
+        private val running = ConcurrentHashMap<Int, StubBackend>()
+
+        /** The server on the port, started on first use; one per port for the process. */
+        fun start(port: Int): StubBackend = running.computeIfAbsent(port) { StubBackend(it) }
+    }
+}
