@@ -31,7 +31,11 @@ import com.stepstone.feature.firstvisit.presentation.view.FirstVisitActivityInje
 import com.stepstone.feature.login.presentation.authentication.AuthenticationActivity
 import com.stepstone.feature.login.presentation.authentication.AuthenticationActivityInjector
 import com.stepstone.feature.login.presentation.authentication.AuthenticationViewModel
+import com.stepstone.feature.splash.presentation.view.splash.SCSplashActivity
+import com.stepstone.feature.splash.presentation.view.splash.SCSplashActivityInjector
 import com.stepstone.installed.presentation.DebugViewIntentFactoryImpl
+import com.stepstone.installed.presentation.FirstVisitIntentFactoryImpl
+import com.stepstone.installed.presentation.SCHomeIntentFactoryImpl
 import config.CookieRepository
 import crypto.CryptographicTransformer
 import kotlinx.coroutines.CoroutineScope
@@ -72,6 +76,7 @@ internal class AppComponent(val application: HiltApplication) :
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     DefaultViewModelFactories.ActivityEntryPoint,
     AuthenticationActivityInjector,
+    SCSplashActivityInjector,
     FirstVisitActivityInjector {
 
     val dispatchers: DispatcherProvider by lazy { DispatcherProvider() }
@@ -120,6 +125,12 @@ internal class AppComponent(val application: HiltApplication) :
     }
 
     override fun inject(firstVisitActivity: FirstVisitActivity) = Unit
+
+    override fun inject(splashActivity: SCSplashActivity) {
+        splashActivity.preferencesRepository = preferencesRepository
+        splashActivity.firstVisitIntentFactory = FirstVisitIntentFactoryImpl(application, sessionUtil)
+        splashActivity.homeIntentFactory = SCHomeIntentFactoryImpl(application)
+    }
 
     private val assistedViewModelFactories: Map<Class<*>, Any> = mapOf()
 

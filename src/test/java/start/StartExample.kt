@@ -1,0 +1,55 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.stepstone.installed.HiltApplication
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import testing.screenshot
+import testing.shownTexts
+import testing.startBackend
+
+/**
+ * README's start: launches the manifest's launcher through the Application twice (the first start
+ * and a later one), follows each activity it starts, prints each activity's class and texts and
+ * writes its screenshot to target/start/. Starts without an activity of the app (a permission
+ * request) are passed over.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartExample {
+
+    private val app = ApplicationProvider.getApplicationContext<HiltApplication>()
+    private var shot = 0
+
+    @Test
+    fun start() {
+        startBackend()
+        listOf("first start", "later start").forEach { run ->
+            println("== $run")
+            var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            while (intent != null) {
+                val activity = launch(intent)
+                val file = File("target/start/${++shot}-${activity.javaClass.simpleName}.png")
+                activity.screenshot(file)
+                println("${activity.javaClass.name}: ${activity.shownTexts()} -> $file")
+                intent = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null }
+            }
+        }
+    }
+
+    private fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+}
