@@ -88,4 +88,6 @@ interface PreferencesRepository {
     val isLoggedIn: Boolean
 
     fun getSetting(key: String?): String
+
+    fun setSurveyShown(shown: Boolean)
 }

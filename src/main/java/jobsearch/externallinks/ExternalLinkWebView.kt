@@ -10,15 +10,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.simple.TitleText
-import colors.toComposeColor
 import com.stepstone.capability.designkit.component.complex.webview.model.WebViewMessage
+import app.webview.WebViewComponent
+import app.webview.model.WebCommandState
+import app.webview.model.WebViewConfig
 import theme.DesignTheme
-import webview.WebViewComponent
-import webviewconfig.WebViewConfig
+import tokens.toColor
 
 @Composable
 private fun TopBar(title: String, back: () -> Unit) {
-    TitleText(title = title, backButtonClicked = back)
+    TitleText(title = title, onBack = back)
 }
 
 /**
@@ -32,16 +33,12 @@ private fun Content(config: WebViewConfig, paddingValues: PaddingValues) {
             .padding(paddingValues),
         contentAlignment = Alignment.Center,
     ) {
-        // The loading indicator and zoom are off, and token refresh and external-link handling are
-        // on. The screen name is a fixed label for this screen.
+        // Zoom is off; links to other hosts open outside the app.
         WebViewComponent(
-            webViewConfig = config,
-            showLoading = false,
-            screenName = "External Link Web View - token refresh",
-            refreshToken = true,
-            zoomEnabled = false,
-            handleExternalLinks = true,
-            onMessage = ::onTokenMessage
+            config = config,
+            commandState = WebCommandState(),
+            webMessageEventDelegate = { onTokenMessage(WebViewMessage(it)) },
+            onWebViewStatusChange = {},
         )
     }
 }
@@ -56,10 +53,10 @@ private fun onTokenMessage(message: WebViewMessage) {
  */
 @Composable
 fun ExternalLinkWebViewScreen(url: Uri, title: String, onBackClicked: () -> Unit) {
-    val config = WebViewConfig(url)
+    val config = WebViewConfig(url, openExternally = true)
     Scaffold(
         topBar = { TopBar(title = title, back = onBackClicked) },
-        containerColor = toComposeColor(DesignTheme.current().palette().background),
+        containerColor = DesignTheme.tokens.colors.background.toColor(),
         content = { paddingValues ->
             Content(config = config, paddingValues = paddingValues)
         }

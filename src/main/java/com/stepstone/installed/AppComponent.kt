@@ -39,6 +39,10 @@ import com.stepstone.installed.presentation.SCHomeIntentFactoryImpl
 import config.CookieRepository
 import crypto.CryptographicTransformer
 import kotlinx.coroutines.CoroutineScope
+import com.stepstone.base.core.common.os.SCWebViewUtil
+import toothpick.Scope
+import toothpick.Toothpick
+import toothpick.config.Module
 import localization.LocalizationRepository
 import network.ApiClient
 import registration.RegistrationViewModel
@@ -85,6 +89,16 @@ internal class AppComponent(val application: HiltApplication) :
     val sessionUtil by lazy { SCSessionUtil(preferencesRepository) }
     val connectionChecker by lazy { SCConnectionChecker(application) }
     val toastUtil by lazy { SCToastUtil(application) }
+
+    /** The app's Toothpick scope, for the classes injected through their committed member injectors. */
+    val toothpickScope: Scope by lazy {
+        Toothpick.openScope(application).installModules(object : Module() {
+            init {
+                bind(PreferencesRepository::class.java).toInstance(preferencesRepository)
+                bind(SCWebViewUtil::class.java).toInstance(SCWebViewUtil())
+            }
+        })
+    }
     val backendBaseUrl: String by lazy { application.getString(R.string.api_base_url) }
     val apiClient by lazy { ApiClient(backendBaseUrl, SCOkHttpClientBuilder().buildClient()) }
     val signInApi by lazy { apiClient.create(SignInApi::class) }

@@ -66,6 +66,7 @@ class SCPreferencesRepositoryImpl @Inject constructor(context: Context) : Prefer
         preferences.getString(key.orEmpty(), null) ?: default.orEmpty()
     override val isLoggedIn: Boolean get() = token.isNotEmpty()
     override fun getSetting(key: String?): String = getPreference(key)
+    override fun setSurveyShown(shown: Boolean) = preferences.edit { putBoolean(SURVEY_SHOWN, shown) }
 
     private companion object {
         const val NOTIFICATIONS_ON = "notifications_on"
@@ -85,5 +86,6 @@ class SCPreferencesRepositoryImpl @Inject constructor(context: Context) : Prefer
         const val FIRST_LAUNCH = "first_launch"
         const val DARK_MODE = "dark_mode"
         const val ANALYTICS = "analytics"
+        const val SURVEY_SHOWN = "survey_shown"
     }
 }

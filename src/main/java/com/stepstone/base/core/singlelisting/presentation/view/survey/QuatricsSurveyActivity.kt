@@ -5,7 +5,7 @@ import android.content.Intent
 import com.stepstone.base.common.activity.web.SCWebViewActivity
 import com.stepstone.base.core.common.os.SCWebViewUtil
 import javax.inject.Inject
-import preferences.PreferencesRepository
+import repository.PreferencesRepository
 
 class QuatricsSurveyActivity : SCWebViewActivity() {
 

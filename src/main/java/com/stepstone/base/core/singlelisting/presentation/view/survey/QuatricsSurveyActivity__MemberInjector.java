@@ -1,6 +1,6 @@
 package com.stepstone.base.core.singlelisting.presentation.view.survey;
 
-import cl.PrefsRepository;
+import repository.PreferencesRepository;
 
 import com.stepstone.base.core.common.os.SCWebViewUtil;
 
@@ -16,6 +16,6 @@ public final class QuatricsSurveyActivity__MemberInjector implements MemberInjec
    */
   @Override public void inject(QuatricsSurveyActivity target, Scope scope) {
     target.webViewUtil = scope.getInstance(SCWebViewUtil.class);
-    target.prefsRepo = scope.getInstance(PrefsRepository.class);
+    target.prefsRepo = scope.getInstance(PreferencesRepository.class);
   }
 }
