@@ -1,13 +1,13 @@
 package app.analytics2
 
 import android.app.Application
-import app.analytics.TrackerCommand
+import command.TrackerCommand
 import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
 
 class MagicLinkFailureTracker(
     application: Application
 ) : TrackerCommand(application) {
-    override fun report(adobeAnalyticsReporter: AdobeAnalyticsReporter) {
+    override fun executeAdobe(adobeAnalyticsReporter: AdobeAnalyticsReporter) {
         // Reported as an action with an empty context map, so no extra variables are sent.
         adobeAnalyticsReporter.trackAction(
             "Magic Link Sign In Request Failure",

@@ -39,6 +39,26 @@ import com.stepstone.installed.presentation.SCHomeIntentFactoryImpl
 import config.CookieRepository
 import crypto.CryptographicTransformer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
+import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
+import com.stepstone.base.core.tracking.reporter.FacebookAnalyticsReporter
+import com.stepstone.base.core.tracking.reporter.FirebasePerformanceReporter
+import com.stepstone.base.core.tracking.reporter.SCAdjustReporter
+import com.stepstone.base.core.tracking.reporter.SCCrashlyticsReporter
+import com.stepstone.base.core.tracking.reporter.SCFirebaseAnalyticsReporter
+import com.stepstone.base.core.tracking.reporter.SCSSAReporter
+import com.stepstone.base.core.tracking.tracker.AdobeAnalyticsTracker
+import com.stepstone.base.core.tracking.tracker.FacebookAnalyticsTracker
+import com.stepstone.base.core.tracking.tracker.FirebasePerformanceTracker
+import com.stepstone.base.core.tracking.tracker.SCAdjustTracker
+import com.stepstone.base.core.tracking.tracker.SCCrashlyticsTracker
+import com.stepstone.base.core.tracking.tracker.SCFirebaseAnalyticsTracker
+import com.stepstone.base.core.tracking.tracker.SCSSATracker
+import com.stepstone.base.util.analytics.SCTrackerManager
+import events.AnalyticsEvent
+import events.AnalyticsEventCommand
+import params.TrackingParamsProvider
 import com.stepstone.base.core.common.os.SCWebViewUtil
 import toothpick.Scope
 import toothpick.Toothpick
@@ -104,6 +124,30 @@ internal class AppComponent(val application: HiltApplication) :
     val signInApi by lazy { apiClient.create(SignInApi::class) }
     val tokenStore: TokenStoreImpl by lazy { TokenStoreImpl(TokenDataStore(application, CryptographicTransformer(application))) }
     val membersAreaEventSource by lazy { MembersAreaEventSource() }
+    val trackerManager: SCTrackerManager by lazy {
+        val settings = preferencesRepository as SCSharedPreferencesRepository
+        SCTrackerManager(
+            setOf(
+                AdobeAnalyticsTracker(AdobeAnalyticsReporter(), settings),
+                FacebookAnalyticsTracker(FacebookAnalyticsReporter(), settings),
+                FirebasePerformanceTracker(FirebasePerformanceReporter(), settings),
+                SCAdjustTracker(SCAdjustReporter(), TrackingParamsProvider(preferencesRepository), settings),
+                SCCrashlyticsTracker(SCCrashlyticsReporter(), settings),
+                SCFirebaseAnalyticsTracker(SCFirebaseAnalyticsReporter(), application, settings),
+                SCSSATracker(SCSSAReporter(), settings),
+            )
+        )
+    }
+
+    /** Sends what the screens report through the event source on to the trackers. */
+    fun startTracking() {
+        trackerManager.onSessionStart()
+        applicationScope.launch {
+            membersAreaEventSource.events.collect { event ->
+                if (event is AnalyticsEvent) trackerManager.track(AnalyticsEventCommand(event))
+            }
+        }
+    }
     val signInTrackingUseCase by lazy { SignInTrackingUseCase(membersAreaEventSource, LoginSourceRepositoryImpl(), dispatchers) }
     val signOutUseCase by lazy { SignOutUseCase(SignOutNetworkRepository(apiClient), SignOutGoogleRepository(application)) }
     private val forgottenPasswordUseCase by lazy {

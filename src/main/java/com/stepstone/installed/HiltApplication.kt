@@ -1,6 +1,8 @@
 package com.stepstone.installed
 
+import android.app.Activity
 import android.app.Application
+import android.os.Bundle
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
@@ -10,6 +12,20 @@ import dagger.hilt.internal.GeneratedComponentManager
 class HiltApplication : Application(), GeneratedComponentManager<Any> {
 
     internal val component: AppComponent by lazy { AppComponent(this) }
+
+    override fun onCreate() {
+        super.onCreate()
+        component.startTracking()
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityStarted(activity: Activity) = component.trackerManager.onActivityStarted(activity)
+            override fun onActivityStopped(activity: Activity) = component.trackerManager.onActivityStopped(activity)
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+            override fun onActivityDestroyed(activity: Activity) = Unit
+        })
+    }
 
     override fun generatedComponent(): Any = component
 }

@@ -3,6 +3,7 @@ package com.stepstone.base.data.repository
 import android.content.Context
 import androidx.core.content.edit
 import com.google.gson.Gson
+import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -15,7 +16,7 @@ import settings.BooleanSetting
  * interface asks; the device id is made once and kept.
  */
 @Singleton
-class SCPreferencesRepositoryImpl @Inject constructor(context: Context) : PreferencesRepository {
+class SCPreferencesRepositoryImpl @Inject constructor(context: Context) : PreferencesRepository, SCSharedPreferencesRepository {
 
     private val preferences = context.getSharedPreferences("sc_preferences", Context.MODE_PRIVATE)
     private val gson = Gson()
@@ -66,6 +67,7 @@ class SCPreferencesRepositoryImpl @Inject constructor(context: Context) : Prefer
         preferences.getString(key.orEmpty(), null) ?: default.orEmpty()
     override val isLoggedIn: Boolean get() = token.isNotEmpty()
     override fun getSetting(key: String?): String = getPreference(key)
+    override fun getBoolean(key: String, default: Boolean): Boolean = preferences.getBoolean(key, default)
     override fun setSurveyShown(shown: Boolean) = preferences.edit { putBoolean(SURVEY_SHOWN, shown) }
 
     private companion object {

@@ -2,7 +2,7 @@ package com.stepstone.installed.harmonizedappadapters.util.event
 
 import android.app.Application
 import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
-import aj.TrackerCommand
+import command.TrackerCommand
 import sf.ApplyEvent
 import javax.inject.Inject
 
@@ -16,7 +16,7 @@ class ApplyWebViewErrorTracingCommand @Inject constructor(
     private val abodeTrackData: Map<String, String>
 ) : TrackerCommand(application) {
 
-    override fun track(adobeAnalyticsReporter: AdobeAnalyticsReporter) {
+    override fun executeAdobe(adobeAnalyticsReporter: AdobeAnalyticsReporter) {
         adobeAnalyticsReporter.trackAction(applyEvent.eventName, abodeTrackData)
     }
 }
