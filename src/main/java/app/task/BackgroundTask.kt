@@ -4,7 +4,7 @@ import com.stepstone.base.util.context.ApplicationContextProvider
 
 import facade.LoggerFacade
 
-import inject.DependencyInjector
+import injection.DependencyInjector
 
 import java.io.IOException
 import java.security.NoSuchAlgorithmException
@@ -13,9 +13,9 @@ import java.sql.SQLException
 
 import logging.Logger
 
-import vw.k_2
+import io.reactivex.Maybe
 
-import qx.b_2
+import io.reactivex.observers.DisposableMaybeObserver
 
 /**
  * Runs doInBackground on each execute() and hands the outcome to the optional callback; with a
@@ -23,17 +23,17 @@ import qx.b_2
  */
 abstract class BackgroundTask<RESULT : Any>(private val callback: ResultCallback<RESULT>?) {
     protected lateinit var uiSchedulersTransformer: LoggerFacade
-    private var subscription: b_2<RESULT>?
+    private var subscription: DisposableMaybeObserver<RESULT>?
 
     init {
         // Injection runs before the observer is built. A failure is only logged, so
         // uiSchedulersTransformer stays unset and execute() throws
         // UninitializedPropertyAccessException unless a subclass assigns it.
         injectDependencies()
-        subscription = object : b_2<RESULT>() {
+        subscription = object : DisposableMaybeObserver<RESULT>() {
             override fun onComplete() {
                 this@BackgroundTask.notifyResult(null as RESULT)
-                a()
+                dispose()
             }
 
             override fun onError(throwable: Throwable) {
@@ -51,7 +51,7 @@ abstract class BackgroundTask<RESULT : Any>(private val callback: ResultCallback
 
     private fun injectDependencies() {
         try {
-            val injector = DependencyInjector.get(
+            val injector = DependencyInjector.fromApplication(
                 ApplicationContextProvider.context(),
                 UiSchedulersProvider::class.java
             )
@@ -65,12 +65,12 @@ abstract class BackgroundTask<RESULT : Any>(private val callback: ResultCallback
      * A null subscription counts as done. Callbacks are delivered only while this returns false.
      */
     private fun isSubscriptionDone(): Boolean {
-        return subscription == null || subscription!!.c()
+        return subscription == null || subscription!!.isDisposed
     }
 
     fun cancel() {
-        if (subscription != null && !subscription!!.c()) {
-            subscription?.a()
+        if (subscription != null && !subscription!!.isDisposed) {
+            subscription?.dispose()
         }
     }
 
@@ -78,9 +78,9 @@ abstract class BackgroundTask<RESULT : Any>(private val callback: ResultCallback
      * Every call reuses the single observer object created in init.
      */
     fun execute() {
-        vw.k_2.f<RESULT> { doInBackground() }
-            .b(uiSchedulersTransformer.transformer())
-            .a(subscription!!)
+        Maybe.fromCallable<RESULT> { doInBackground() }
+            .compose(uiSchedulersTransformer.transformer())
+            .subscribe(subscription!!)
     }
 
     protected fun notifyResult(result: RESULT) {

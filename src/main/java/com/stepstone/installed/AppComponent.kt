@@ -39,6 +39,8 @@ import com.stepstone.installed.presentation.SCHomeIntentFactoryImpl
 import config.CookieRepository
 import crypto.CryptographicTransformer
 import kotlinx.coroutines.CoroutineScope
+import app.task.BackgroundTask
+import facade.LoggerFacade
 import kotlinx.coroutines.launch
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
@@ -97,6 +99,7 @@ import javax.inject.Provider
 internal class AppComponent(val application: HiltApplication) :
     GeneratedComponent,
     WebBridgeManagerHolder,
+    BackgroundTask.UiSchedulersProvider,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     DefaultViewModelFactories.ActivityEntryPoint,
     AuthenticationActivityInjector,
@@ -162,6 +165,8 @@ internal class AppComponent(val application: HiltApplication) :
             dispatchers,
         )
     }
+
+    override fun provideUiSchedulers() = LoggerFacade()
 
     private val viewModels: Map<Class<*>, (SavedStateHandle) -> ViewModel> = mapOf(
         AuthenticationViewModel::class.java to { _ -> AuthenticationViewModel(tokenStore, sessionUtil, preferencesRepository, signInTrackingUseCase) },

@@ -3,6 +3,7 @@ package com.stepstone.installed
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.stepstone.base.util.context.ApplicationContextProvider
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
@@ -15,6 +16,7 @@ class HiltApplication : Application(), GeneratedComponentManager<Any> {
 
     override fun onCreate() {
         super.onCreate()
+        ApplicationContextProvider.application = this
         component.startTracking()
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) = component.trackerManager.onActivityStarted(activity)
