@@ -19,8 +19,9 @@ class TrackingTest {
     private val app = ApplicationProvider.getApplicationContext<HiltApplication>()
     private val vendors = with(AnalyticsVendors) { listOf(adobe, adjust, firebaseAnalytics, crashlytics) }
 
+    /** The vendors' SDKs live as long as the process; each test starts them afresh, as a new process would. */
     @Before
-    fun clear() = vendors.forEach { it.sent.clear() }
+    fun clear() = vendors.forEach { it.sent.clear(); it.enabled = true }
 
     private fun trackLogin() {
         runBlocking { app.component.signInTrackingUseCase.trackLogin("ann@example.com", "loginWall") }
