@@ -73,6 +73,11 @@ class StubBackend private constructor(port: Int) {
             path == "/accounts/exists" -> exchange.reply(200, """{"exists":${passwords.containsKey(query["email"])}}""")
             path.endsWith("/candidate/password/reset") ->
                 exchange.reply(200, "<html><body><h1>Reset your password</h1><form><input name=\"email\"></form></body></html>", "text/html")
+            path == "/candidate/profile" -> {
+                val form = exchange.requestBody.reader().readText().split("&").filter { "=" in it }
+                    .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+                exchange.reply(200, "<html><body><h1>Your profile</h1><p>Opened from ${form["source"] ?: "the web"}</p></body></html>", "text/html")
+            }
             else -> exchange.reply(404, error("No such endpoint: $path"))
         }
     }

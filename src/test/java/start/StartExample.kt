@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import testing.clickTag
 import testing.screenshot
 import testing.shownTexts
 import testing.startBackend
@@ -28,6 +29,7 @@ class StartExample {
 
     private val app = ApplicationProvider.getApplicationContext<HiltApplication>()
     private var shot = 0
+    private lateinit var home: Activity
 
     @Test
     fun start() {
@@ -37,12 +39,22 @@ class StartExample {
             var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
             while (intent != null) {
                 val activity = launch(intent)
-                val file = File("target/start/${++shot}-${activity.javaClass.simpleName}.png")
-                activity.screenshot(file)
-                println("${activity.javaClass.name}: ${activity.shownTexts()} -> $file")
+                show(activity)
                 intent = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null }
+                home = activity
             }
         }
+        println("== the profile tab, then its settings button")
+        home.clickTag("tab_PROFILE")
+        show(home)
+        home.clickTag("titleAction")
+        show(launch(shadowOf(home).nextStartedActivity))
+    }
+
+    private fun show(activity: Activity) {
+        val file = File("target/start/${++shot}-${activity.javaClass.simpleName}.png")
+        activity.screenshot(file)
+        println("${activity.javaClass.name}: ${activity.shownTexts()} -> $file")
     }
 
     private fun launch(intent: Intent): Activity {

@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -23,6 +24,15 @@ fun Activity.shownTexts(): List<String> {
             else -> emptySequence()
         }
     }.filter { it.isNotBlank() }.toList()
+}
+
+/** Clicks the Compose node with the test tag, as a tap would. */
+fun Activity.clickTag(tag: String) {
+    val node = window.decorView.descendants().filterIsInstance<ViewRootForTest>()
+        .flatMap { it.semanticsOwner.unmergedRootSemanticsNode.withDescendants() }
+        .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
 }
 
 private fun SemanticsNode.withDescendants(): Sequence<SemanticsNode> =

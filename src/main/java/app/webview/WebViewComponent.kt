@@ -195,7 +195,9 @@ fun WebViewComponent(
                     webView.layoutParams = webView.layoutParams.also { it.height = ViewGroup.LayoutParams.WRAP_CONTENT }
                 }
                 if (targetUrl != loadedUrl) {
-                    webView.loadUrl(targetUrl)
+                    val postData = config.postParameterData
+                    if (postData == null) webView.loadUrl(targetUrl)
+                    else webView.postUrl(targetUrl, postData.entries.joinToString("&") { (name, value) -> name + "=" + Uri.encode(value) }.toByteArray())
                     loadedUrl = targetUrl
                 }
             },

@@ -22,13 +22,13 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.daltetia.complex.BottomSheet
-import app.daltetia.complex.BottomSheetWidth
+import app.daltetia.complex.BottomSheetHeight
 import app.resources.R
 import app.ui.simple.Button
 import app.ui.simple.ChipText
 import app.ui.simple.LoadingIndicator
 import app.ui.simple.ThemeSpacing
-import app.ui.theme.Dimens
+import tokens.Spacing as Dimens
 import com.stepstone.profile.consents.presentation.GoogleTagsConsentViewModel
 
 /**
@@ -52,9 +52,8 @@ fun GoogleTagsConsentView(
         }
     }
 
-    // Enabled by default, so back presses are intercepted and reported as a dismissal whenever
-    // this view is composed, even while isVisible is false.
-    BackHandler {
+    // Back presses are reported as a dismissal only while the sheet is visible.
+    BackHandler(enabled = isVisible) {
         onDismissed.invoke()
     }
 
@@ -82,8 +81,8 @@ private fun GoogleTagsConsentPopup(
 
     BottomSheet(
         title = context.getString(R.string.google_consent_popup_title),
-        isVisible = isVisible,
-        autoheight = BottomSheetWidth(0.9F),
+        show = isVisible,
+        height = BottomSheetHeight.Fraction(0.9F),
         onDismiss = onDismiss,
         content = {
             BottomSheetContent(
@@ -146,8 +145,8 @@ private fun BottomSheetContent(
                         .weight(1f)
                         .padding(start = Dimens.Medium.value, end = Dimens.Medium.value)
                         .testTag("googleConsentViewDeclineButton"),
-                    text = context.getString(R.string.google_consent_popup_cta_decline),
-                    style = ThemeSpacing.Decline,
+                    title = context.getString(R.string.google_consent_popup_cta_decline),
+                    buttonToken = ThemeSpacing.Decline,
                     onClick = { onDecision(false) }
                 )
                 Button(
@@ -155,8 +154,8 @@ private fun BottomSheetContent(
                         .weight(1f)
                         .padding(start = Dimens.Medium.value, end = Dimens.Medium.value)
                         .testTag("googleConsentViewAcceptButton"),
-                    text = context.getString(R.string.google_consent_popup_cta),
-                    style = ThemeSpacing.Accept(isAccepted),
+                    title = context.getString(R.string.google_consent_popup_cta),
+                    buttonToken = ThemeSpacing.Accept(isAccepted),
                     onClick = { onDecision(true) }
                 )
             }

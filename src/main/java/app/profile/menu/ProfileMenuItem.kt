@@ -3,7 +3,7 @@ package app.profile.menu
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import app.resources.DrawableIds
-import app.strings.StringIds
+import app.resources.R.string as StringIds
 
 /**
  * Section is a plain number; the values used are 1, 3, 4 and 5, with none at 2.
@@ -57,7 +57,7 @@ enum class ProfileMenuItem(
     val isEnabled: Boolean
         get() = when (this) {
             PASSWORD_CHANGING -> false
-            else -> false
+            else -> true
         }
     /**
      * Enum constants are single instances, so this payload is shared by every use of the same

@@ -1,6 +1,6 @@
 package app.profile.presentation
 
-import app.profile.webconfig.WebViewConfig
+import app.webview.model.WebViewConfig
 
 /**
  * The defaults describe the state before the config loads: no web view, and logged in.

@@ -11,16 +11,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.daltetia.color.toComposeColor
-import app.daltetia.theme.DesignTheme
-import app.profile.webconfig.WebViewConfig
-import app.strings.StringIds
+import app.resources.R.string as StringIds
+import app.webview.model.WebViewConfig
 import app.tracking.LocalAnalyticsTrackers
 import app.ui.simple.IconAction
 import app.ui.simple.IconAsset
 import app.ui.simple.TextAlignment
 import app.ui.simple.TitleText
 import app.webview.ProfileWebView
+import theme.DesignTheme
+import tokens.toColor
 
 /**
  * The default view model comes from the assisted factory, so the screen name reaches the view
@@ -67,8 +67,7 @@ fun ProfileViewComposable(
                 alignment = TextAlignment.START
             )
         },
-        containerColor = DesignTheme.instance.colors.background
-            .toComposeColor()
+        containerColor = DesignTheme.tokens.colors.background.toColor()
     ) { contentPadding ->
         Box(
             modifier = Modifier

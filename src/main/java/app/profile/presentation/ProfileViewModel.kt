@@ -3,8 +3,7 @@ package app.profile.presentation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.stepstone.profile.profile.usecase.ProfileUseCase
-import app.profile.webconfig.WebViewConfig
-import app.profile.webconfig.ProfileWebConfig
+import app.webview.model.WebViewConfig
 import app.tracking.AnalyticsTrackers
 import app.tracking.TrackerType
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,9 +29,9 @@ class ProfileViewModel(
             _state.value = ProfileUiState(
                 webViewConfig = WebViewConfig(
                     url = profileConfig.uri,
-                    postParameterData = ProfileWebConfig(
-                        screenName = screenName,
-                        source = "profile"
+                    postParameterData = mapOf(
+                        "screenName" to screenName,
+                        "source" to "profile"
                     )
                 )
             )

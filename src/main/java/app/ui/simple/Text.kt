@@ -3,6 +3,7 @@ package app.ui.simple
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -35,5 +36,11 @@ enum class TextAlignment(val textAlign: TextAlign) { START(TextAlign.Start), CEN
 
 @Composable
 fun ChipText(modifier: Modifier = Modifier, text: String, style: ThemeTypography) {
+    Text(text = text, modifier = modifier, style = style.toTextStyle())
+}
+
+/** Styled text with its spans, such as links, in body style unless told otherwise. */
+@Composable
+fun ChipText(text: AnnotatedString, modifier: Modifier = Modifier, style: ThemeTypography = ThemeTypography.Body(TextColor.PRIMARY)) {
     Text(text = text, modifier = modifier, style = style.toTextStyle())
 }

@@ -29,4 +29,16 @@ open class ThemeSpacing(
         titleStyle = ThemeTypography.Label(TextColor.ACCENT),
         subtitleStyle = ThemeTypography.Body(TextColor.ACCENT),
     )
+
+    /** Declining a consent: the secondary look. */
+    object Decline : ThemeSpacing(
+        containerColor = DesignTheme.tokens.colors.surface,
+        titleStyle = ThemeTypography.Label(TextColor.ACCENT),
+        subtitleStyle = ThemeTypography.Body(TextColor.ACCENT),
+    )
+
+    /** Accepting a consent: the primary look, with a check once it is accepted. */
+    class Accept(isAccepted: Boolean) : ThemeSpacing(
+        icon = if (isAccepted) IconSpec(IconAsset.Check) else null,
+    )
 }

@@ -1,7 +1,6 @@
 package app.webview.model
 
 import android.net.Uri
-import app.profile.webconfig.ProfileWebConfig
 import externalurl.ExternalUrlPattern
 
 /**
@@ -19,5 +18,5 @@ data class WebViewConfig(
     val isOnline: Boolean = true,
     val showTitle: Boolean = true,
     val showRetry: Boolean = false,
-    val postParameterData: ProfileWebConfig? = null,
+    val postParameterData: Map<String, String>? = null,
 )

@@ -89,6 +89,25 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
 import dagger.hilt.internal.GeneratedComponent
 import javax.inject.Provider
+import app.profile.presentation.ProfileViewModel
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
+import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivityInjector
+import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.ProfileRootViewModel
+import com.stepstone.base.data.executor.SCTaskExecutor
+import com.stepstone.base.domain.interactor.SCListenForLoginEventUseCase
+import com.stepstone.base.presentation.SCUIThread
+import com.stepstone.base.util.rx.SCRxFactory
+import com.stepstone.feature.settings.data.services.SCSettingsEventTrackingRepositoryImpl
+import com.stepstone.feature.settings.data.services.SCSettingsPageViewTrackingRepositoryImpl
+import com.stepstone.feature.settings.presentation.options.view.SCOptionsActivity
+import com.stepstone.feature.settings.presentation.options.view.SCOptionsActivityInjector
+import com.stepstone.feature.settings.presentation.settings.presenter.SCCountryConfirmationPresenter
+import com.stepstone.feature.settings.util.analytics.command.event.factory.SCSettingsEventFactory
+import com.stepstone.feature.settings.util.analytics.command.pageview.factory.SCSettingsPageViewFactory
+import com.stepstone.installed.presentation.SCSettingsIntentFactoryImpl
+import com.stepstone.profile.consents.presentation.GoogleTagsConsentViewModel
+import com.stepstone.profile.profile.usecase.ProfileUseCase
+import services.LoginSource
 
 /**
  * The app's component, written by hand where Hilt would generate one (no annotation processor
@@ -104,12 +123,18 @@ internal class AppComponent(val application: HiltApplication) :
     DefaultViewModelFactories.ActivityEntryPoint,
     AuthenticationActivityInjector,
     SCSplashActivityInjector,
-    FirstVisitActivityInjector {
+    FirstVisitActivityInjector,
+    BottomNavigationActivityInjector,
+    SCOptionsActivityInjector {
 
     val dispatchers: DispatcherProvider by lazy { DispatcherProvider() }
     val applicationScope: CoroutineScope by lazy { ApplicationScopeModule().provideApplicationScope() }
     val preferencesRepository: PreferencesRepository by lazy { SCPreferencesRepositoryImpl(application) }
-    val sessionUtil by lazy { SCSessionUtil(preferencesRepository) }
+    val loginSource by lazy { LoginSource() }
+    val sessionUtil by lazy { SCSessionUtil(preferencesRepository, loginSource) }
+    val threadExecutor by lazy { SCTaskExecutor() }
+    val postExecutionThread by lazy { SCUIThread() }
+    val rxFactory by lazy { SCRxFactory() }
     val connectionChecker by lazy { SCConnectionChecker(application) }
     val toastUtil by lazy { SCToastUtil(application) }
 
@@ -168,6 +193,11 @@ internal class AppComponent(val application: HiltApplication) :
 
     override fun provideUiSchedulers() = LoggerFacade()
 
+    private val settingsPageViewTrackingRepository by lazy { SCSettingsPageViewTrackingRepositoryImpl(trackerManager, SCSettingsPageViewFactory(application)) }
+    private val settingsEventTrackingRepository by lazy { SCSettingsEventTrackingRepositoryImpl(trackerManager, SCSettingsEventFactory()) }
+
+    private fun listenForLoginEventUseCase() = SCListenForLoginEventUseCase(threadExecutor, postExecutionThread, rxFactory, loginSource)
+
     private val viewModels: Map<Class<*>, (SavedStateHandle) -> ViewModel> = mapOf(
         AuthenticationViewModel::class.java to { _ -> AuthenticationViewModel(tokenStore, sessionUtil, preferencesRepository, signInTrackingUseCase) },
         AccountVerificationViewModel::class.java to { _ ->
@@ -177,6 +207,10 @@ internal class AppComponent(val application: HiltApplication) :
         RegistrationViewModel::class.java to { _ -> RegistrationViewModel(signInApi, PasswordValidator()) },
         ForgottenPasswordViewModel::class.java to { _ ->
             ForgottenPasswordViewModel(forgottenPasswordUseCase, ForgottenPasswordTrackingUseCase(membersAreaEventSource, dispatchers), connectionChecker)
+        },
+        ProfileRootViewModel::class.java to { _ -> ProfileRootViewModel(sessionUtil, listenForLoginEventUseCase(), dispatchers) },
+        GoogleTagsConsentViewModel::class.java to { _ ->
+            GoogleTagsConsentViewModel(preferencesRepository, preferencesRepository as SCSharedPreferencesRepository, application.getString(R.string.google_consent_popup_text))
         },
     )
 
@@ -189,13 +223,30 @@ internal class AppComponent(val application: HiltApplication) :
 
     override fun inject(firstVisitActivity: FirstVisitActivity) = Unit
 
+    override fun inject(bottomNavigationActivity: BottomNavigationActivity) {
+        bottomNavigationActivity.sessionUtil = sessionUtil
+        bottomNavigationActivity.settingsIntentFactory = SCSettingsIntentFactoryImpl()
+    }
+
+    override fun inject(optionsActivity: SCOptionsActivity) {
+        optionsActivity.sessionUtil = sessionUtil
+        optionsActivity.signOutUseCase = signOutUseCase
+        optionsActivity.pageViewTrackingRepository = settingsPageViewTrackingRepository
+        optionsActivity.eventTrackingRepository = settingsEventTrackingRepository
+        optionsActivity.countryConfirmationPresenter = SCCountryConfirmationPresenter(settingsEventTrackingRepository)
+    }
+
     override fun inject(splashActivity: SCSplashActivity) {
         splashActivity.preferencesRepository = preferencesRepository
         splashActivity.firstVisitIntentFactory = FirstVisitIntentFactoryImpl(application, sessionUtil)
         splashActivity.homeIntentFactory = SCHomeIntentFactoryImpl(application)
     }
 
-    private val assistedViewModelFactories: Map<Class<*>, Any> = mapOf()
+    private val assistedViewModelFactories: Map<Class<*>, Any> = mapOf(
+        ProfileViewModel::class.java to object : ProfileViewModel.ProfileViewModelFactory {
+            override fun create(screenName: String) = ProfileViewModel(screenName, ProfileUseCase(backendBaseUrl))
+        },
+    )
 
     override fun getViewModelKeys(): Map<Class<*>, Boolean> =
         (viewModels.keys + assistedViewModelFactories.keys).associateWith { true }

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import vendors.AnalyticsVendors
+import vendors.VendorSdk
 
 @RunWith(RobolectricTestRunner::class)
 class TrackingTest {
@@ -23,10 +24,13 @@ class TrackingTest {
     @Before
     fun clear() = vendors.forEach { it.sent.clear(); it.enabled = true }
 
-    private fun trackLogin() {
+    /** Tracks a login and waits, half a second at most, for the vendors to have it. */
+    private fun trackLogin(delivered: () -> Boolean = { sentTo(AnalyticsVendors.adobe, "state view") && sentTo(AnalyticsVendors.adjust, "event view") }) {
         runBlocking { app.component.signInTrackingUseCase.trackLogin("ann@example.com", "loginWall") }
-        repeat(50) { if (AnalyticsVendors.adobe.sent.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        repeat(50) { if (!delivered()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
     }
+
+    private fun sentTo(vendor: VendorSdk, prefix: String) = vendor.sent.any { it.startsWith(prefix) }
 
     @Test
     fun aScreensEventReachesTheTrackersAndWaitsForConsentWhereItIsNeeded() {
@@ -36,7 +40,7 @@ class TrackingTest {
         assertEquals(emptyList<String>(), AnalyticsVendors.firebaseAnalytics.sent)
 
         app.component.preferencesRepository.setBooleanPreference("googleTagsConsentGranted", true)
-        trackLogin()
+        trackLogin { sentTo(AnalyticsVendors.firebaseAnalytics, "event view") }
         assertTrue(AnalyticsVendors.firebaseAnalytics.sent.any { it.startsWith("event view") })
     }
 

@@ -5,7 +5,7 @@ import com.stepstone.feature.settings.util.analytics.command.pageview.factory.SC
 import du.SCSettingsPageViewTrackingRepository
 import javax.inject.Singleton
 import toothpick.InjectConstructor
-import vc.R
+import vc.R.string as R
 
 /**
  * Each screen is tracked by a state resource. The options, terms, privacy and about-us screens

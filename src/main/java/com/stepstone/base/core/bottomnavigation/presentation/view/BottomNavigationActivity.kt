@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
@@ -12,6 +13,8 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -20,6 +23,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.profile.menu.ProfileMenuEntry
+import app.profile.menu.ProfileMenuItem
+import app.profile.presentation.ProfileView
+import app.ui.simple.IconAction
+import app.ui.simple.IconAsset
+import app.ui.simple.TextAlignment
+import app.ui.simple.TitleText
+import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.ProfileEvent
+import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.ProfileRootViewModel
+import com.stepstone.base.util.SCSessionUtil
+import com.stepstone.feature.login.presentation.authentication.AuthenticationActivity
+import injection.DependencyInjector
+import resources.R
+import xg.SCSettingsIntentFactory
 import app.ui.simple.ChipText
 import app.ui.simple.TextColor
 import app.ui.simple.ThemeTypography
@@ -39,7 +57,13 @@ class BottomNavigationActivity : SCActivity() {
     var appEntranceSource: String? = null
         private set
 
+    lateinit var sessionUtil: SCSessionUtil
+    lateinit var settingsIntentFactory: SCSettingsIntentFactory
+
+    override fun inject() = DependencyInjector.fromApplication(this, BottomNavigationActivityInjector::class.java).inject(this)
+
     override fun onCreate(savedInstanceState: Bundle?) {
+        inject()
         super.onCreate(savedInstanceState)
         showTabOf(intent)
         setContent { Home() }
@@ -81,7 +105,32 @@ class BottomNavigationActivity : SCActivity() {
 
     @Composable
     private fun TabContent(tab: BottomNavigationTab) {
-        ChipText(text = stringResource(tab.title), style = ThemeTypography.Title(TextColor.PRIMARY))
+        when (tab) {
+            BottomNavigationTab.PROFILE -> ProfileTab()
+            else -> ChipText(text = stringResource(tab.title), style = ThemeTypography.Title(TextColor.PRIMARY))
+        }
+    }
+
+    /** The profile page for a signed-in user; else the way to sign in. Both lead to the settings. */
+    @Composable
+    private fun ProfileTab() {
+        val rootViewModel: ProfileRootViewModel = viewModel()
+        // The view model's first event may come before this collects, so the session gives the start.
+        var loggedIn by remember { mutableStateOf(sessionUtil.isUserLoggedIn()) }
+        LaunchedEffect(rootViewModel) { rootViewModel.events.collect { loggedIn = it == ProfileEvent.LoggedIn } }
+        val openSettings = { startActivity(settingsIntentFactory.createSettingsIntent(this)) }
+        if (loggedIn) {
+            ProfileView(screenName = "profile", onSettingsClick = openSettings)
+        } else {
+            Column(Modifier.fillMaxSize()) {
+                TitleText(
+                    title = stringResource(R.string.profile_title),
+                    trailingIcon = IconAction(IconAsset.Settings, openSettings),
+                    alignment = TextAlignment.START,
+                )
+                ProfileMenuEntry(ProfileMenuItem.LOGIN) { startActivity(Intent(this@BottomNavigationActivity, AuthenticationActivity::class.java)) }
+            }
+        }
     }
 
     private companion object {

@@ -44,7 +44,7 @@ class ProfileRootViewModel @Inject constructor(
     private fun emitEvent(event: ProfileEvent) {
         // Each event is sent from its own coroutine on the background dispatcher, so two quick
         // emits are not guaranteed to arrive in call order.
-        viewModelScope.launch(dispatchers.background()) {
+        viewModelScope.launch(dispatchers.io) {
             mutableEvents.emit(event)
         }
     }

@@ -1,0 +1,10 @@
+package du
+
+/** The settings screens' events. */
+interface SCSettingsEventTrackingRepository {
+    fun countryChanged()
+
+    fun shareEvent()
+
+    fun rateEvent()
+}

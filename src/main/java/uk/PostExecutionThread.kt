@@ -1,0 +1,8 @@
+package uk
+
+import io.reactivex.Scheduler
+
+/** Where the use cases hand their results back: the thread the callers observe on. */
+interface PostExecutionThread {
+    val scheduler: Scheduler
+}
