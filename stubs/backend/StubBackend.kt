@@ -1,7 +1,9 @@
 /*
  * Stand-in for the app's backend: a small HTTP server on this machine (loopback only) with
  * in-memory state, started by the tests and README's start example. The app finds it through the
- * api_base_url setting. It keeps accounts and their sessions and serves the reset-password page.
+ * api_base_url setting. It keeps accounts and their sessions, serves the reset-password and profile
+ * pages, keeps the candidate's profile data (education, languages, work experience) and suggests
+ * language names from the JDK's list of languages.
  */
 package backend
 
@@ -13,7 +15,10 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.UUID
+import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentSkipListMap
+import java.util.concurrent.atomic.AtomicInteger
 
 class StubBackend private constructor(port: Int) {
 
@@ -21,6 +26,9 @@ class StubBackend private constructor(port: Int) {
     private val passwords = ConcurrentHashMap<String, String>()
     private val accessTokens = ConcurrentHashMap<String, String>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
+    private val profileData = ConcurrentHashMap<String, MutableMap<Int, JsonObject>>()
+    private val nextProfileId = AtomicInteger(1)
+    private val profileEntry = Regex("/candidate/(education|languages|work-experience)(?:/(\\d+))?")
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     init {
@@ -78,7 +86,35 @@ class StubBackend private constructor(port: Int) {
                     .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
                 exchange.reply(200, "<html><body><h1>Your profile</h1><p>Opened from ${form["source"] ?: "the web"}</p></body></html>", "text/html")
             }
+            profileEntry.matches(path) -> profileEntry.matchEntire(path)!!.groupValues.let { (_, kind, id) -> profile(exchange, kind, id.toIntOrNull()) }
+            path == "/languages/suggestions" -> {
+                val typed = query["query"].orEmpty()
+                val names = Locale.getISOLanguages().map { it to Locale(it).getDisplayLanguage(Locale.ENGLISH) }
+                    .filter { (_, name) -> typed.isNotBlank() && name.startsWith(typed, ignoreCase = true) }
+                exchange.reply(200, gson.toJson(names.map { (code, name) -> mapOf("code" to code, "name" to name) }))
+            }
             else -> exchange.reply(404, error("No such endpoint: $path"))
+        }
+    }
+
+    /** One kind of profile data: listed (education inside an object), added, replaced or removed by id. */
+    private fun profile(exchange: HttpExchange, kind: String, id: Int?) {
+        val entries = profileData.computeIfAbsent(kind) { ConcurrentSkipListMap() }
+        when (exchange.requestMethod) {
+            "GET" -> gson.toJson(entries.values).let { exchange.reply(200, if (kind == "education") """{"items":$it}""" else it) }
+            "POST" -> {
+                val entry = exchange.json().apply { addProperty("id", nextProfileId.getAndIncrement()) }
+                entries[entry.get("id").asInt] = entry
+                exchange.reply(201, gson.toJson(entry))
+            }
+            "PUT" -> if (id != null && entries.containsKey(id)) {
+                entries[id] = exchange.json().apply { addProperty("id", id) }
+                exchange.reply(200, gson.toJson(entries[id]))
+            } else {
+                exchange.reply(404, error("No $kind entry $id"))
+            }
+            "DELETE" -> if (id != null && entries.remove(id) != null) exchange.reply(204, "") else exchange.reply(404, error("No $kind entry $id"))
+            else -> exchange.reply(405, error("${exchange.requestMethod} is not allowed here"))
         }
     }
 

@@ -108,6 +108,14 @@ import com.stepstone.installed.presentation.SCSettingsIntentFactoryImpl
 import com.stepstone.profile.consents.presentation.GoogleTagsConsentViewModel
 import com.stepstone.profile.profile.usecase.ProfileUseCase
 import services.LoginSource
+import cl.UserEducationRepository
+import cl.UserLanguagesRepository
+import cl.UserWorkExperienceRepository
+import com.stepstone.base.data.repository.SCUserProfileRepositoryImpl
+import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle
+import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
+import uk.PostExecutionThread
+import uk.ThreadExecutor
 
 /**
  * The app's component, written by hand where Hilt would generate one (no annotation processor
@@ -144,6 +152,15 @@ internal class AppComponent(val application: HiltApplication) :
             init {
                 bind(PreferencesRepository::class.java).toInstance(preferencesRepository)
                 bind(SCWebViewUtil::class.java).toInstance(SCWebViewUtil())
+                bind(ThreadExecutor::class.java).toInstance(threadExecutor)
+                bind(PostExecutionThread::class.java).toInstance(postExecutionThread)
+                bind(SCRxFactory::class.java).toInstance(rxFactory)
+                val profileRepository = SCUserProfileRepositoryImpl(apiClient)
+                bind(UserEducationRepository::class.java).toInstance(profileRepository)
+                bind(UserLanguagesRepository::class.java).toInstance(profileRepository)
+                bind(UserWorkExperienceRepository::class.java).toInstance(profileRepository)
+                bind(SCAuthenticationFailureInterceptor::class.java).toInstance(SCAuthenticationFailureInterceptor(sessionUtil))
+                bind(AuthenticationFailureSourceAppenderSingle::class.java).toInstance(AuthenticationFailureSourceAppenderSingle<Any>())
             }
         })
     }

@@ -1,14 +1,14 @@
 package com.stepstone.base.domain.interactor;
 
-import cl.LanguagesRepository;
+import cl.UserLanguagesRepository;
 
 import com.stepstone.base.util.rx.SCRxFactory;
 
 import toothpick.Factory;
 import toothpick.Scope;
 
-import uk.ErrorMapper;
-import uk.DataRepository;
+import uk.PostExecutionThread;
+import uk.ThreadExecutor;
 
 @SuppressWarnings({
     "unchecked",
@@ -21,10 +21,10 @@ public final class SCGetLanguagesUseCase__Factory implements Factory<SCGetLangua
     // Dependencies come from the caller's scope, so a child-scope binding takes precedence over a
     // parent one.
     Scope targetScope = getTargetScope(scope);
-    DataRepository param1 = (DataRepository) targetScope.getInstance(DataRepository.class);
-    ErrorMapper param2 = (ErrorMapper) targetScope.getInstance(ErrorMapper.class);
+    ThreadExecutor param1 = (ThreadExecutor) targetScope.getInstance(ThreadExecutor.class);
+    PostExecutionThread param2 = (PostExecutionThread) targetScope.getInstance(PostExecutionThread.class);
     SCRxFactory param3 = (SCRxFactory) targetScope.getInstance(SCRxFactory.class);
-    LanguagesRepository param4 = (LanguagesRepository) targetScope.getInstance(LanguagesRepository.class);
+    UserLanguagesRepository param4 = (UserLanguagesRepository) targetScope.getInstance(UserLanguagesRepository.class);
     // Arguments must follow the constructor's parameter order.
     return new SCGetLanguagesUseCase(param1, param2, param3, param4);
   }

@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor;
 
-import cl.WorkExperienceRepository;
+import cl.UserWorkExperienceRepository;
 
 import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle;
 import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor;
@@ -9,8 +9,8 @@ import com.stepstone.base.util.rx.SCRxFactory;
 import toothpick.Factory;
 import toothpick.Scope;
 
-import uk.ErrorMapper;
-import uk.DataRepository;
+import uk.PostExecutionThread;
+import uk.ThreadExecutor;
 
 @SuppressWarnings({
     "unchecked",
@@ -24,10 +24,10 @@ public final class SCGetWorkExperienceUseCase__Factory implements Factory<SCGetW
     // interceptor and appender, so a child-scope binding for either one takes precedence over a
     // parent one.
     Scope targetScope = getTargetScope(scope);
-    DataRepository param1 = (DataRepository) targetScope.getInstance(DataRepository.class);
-    ErrorMapper param2 = (ErrorMapper) targetScope.getInstance(ErrorMapper.class);
+    ThreadExecutor param1 = (ThreadExecutor) targetScope.getInstance(ThreadExecutor.class);
+    PostExecutionThread param2 = (PostExecutionThread) targetScope.getInstance(PostExecutionThread.class);
     SCRxFactory param3 = (SCRxFactory) targetScope.getInstance(SCRxFactory.class);
-    WorkExperienceRepository param4 = (WorkExperienceRepository) targetScope.getInstance(WorkExperienceRepository.class);
+    UserWorkExperienceRepository param4 = (UserWorkExperienceRepository) targetScope.getInstance(UserWorkExperienceRepository.class);
     SCAuthenticationFailureInterceptor param5 = (SCAuthenticationFailureInterceptor) targetScope.getInstance(SCAuthenticationFailureInterceptor.class);
     AuthenticationFailureSourceAppenderSingle param6 = (AuthenticationFailureSourceAppenderSingle) targetScope.getInstance(AuthenticationFailureSourceAppenderSingle.class);
     // Arguments must follow the constructor's parameter order, with the two authentication-failure
