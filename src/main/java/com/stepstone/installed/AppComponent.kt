@@ -108,7 +108,9 @@ import com.stepstone.installed.presentation.SCSettingsIntentFactoryImpl
 import com.stepstone.profile.consents.presentation.GoogleTagsConsentViewModel
 import com.stepstone.profile.profile.usecase.ProfileUseCase
 import services.LoginSource
+import cl.ListingLocalRepository
 import cl.UserEducationRepository
+import com.stepstone.base.data.repository.SCListingLocalRepositoryImpl
 import cl.UserLanguagesRepository
 import cl.UserWorkExperienceRepository
 import com.stepstone.base.data.repository.SCUserProfileRepositoryImpl
@@ -159,6 +161,7 @@ internal class AppComponent(val application: HiltApplication) :
                 bind(UserEducationRepository::class.java).toInstance(profileRepository)
                 bind(UserLanguagesRepository::class.java).toInstance(profileRepository)
                 bind(UserWorkExperienceRepository::class.java).toInstance(profileRepository)
+                bind(ListingLocalRepository::class.java).toInstance(SCListingLocalRepositoryImpl(preferencesRepository))
                 bind(SCAuthenticationFailureInterceptor::class.java).toInstance(SCAuthenticationFailureInterceptor(sessionUtil))
                 bind(AuthenticationFailureSourceAppenderSingle::class.java).toInstance(AuthenticationFailureSourceAppenderSingle<Any>())
             }

@@ -1,14 +1,14 @@
 package com.stepstone.base.domain.interactor;
 
-import cl.CLGRepository;
+import cl.ListingLocalRepository;
 
 import com.stepstone.base.util.rx.SCRxFactory;
 
 import toothpick.Factory;
 import toothpick.Scope;
 
-import uk.ErrorMapper;
-import uk.DataRepository;
+import uk.PostExecutionThread;
+import uk.ThreadExecutor;
 
 @SuppressWarnings({
     "unchecked",
@@ -21,9 +21,9 @@ public final class MarkCLGAsSeenUseCase__Factory implements Factory<MarkCLGAsSee
     // Dependencies come from the caller's scope, so a child-scope binding takes precedence over a
     // parent one.
     Scope targetScope = getTargetScope(scope);
-    CLGRepository param1 = (CLGRepository) targetScope.getInstance(CLGRepository.class);
-    DataRepository param2 = (DataRepository) targetScope.getInstance(DataRepository.class);
-    ErrorMapper param3 = (ErrorMapper) targetScope.getInstance(ErrorMapper.class);
+    ListingLocalRepository param1 = (ListingLocalRepository) targetScope.getInstance(ListingLocalRepository.class);
+    ThreadExecutor param2 = (ThreadExecutor) targetScope.getInstance(ThreadExecutor.class);
+    PostExecutionThread param3 = (PostExecutionThread) targetScope.getInstance(PostExecutionThread.class);
     SCRxFactory param4 = (SCRxFactory) targetScope.getInstance(SCRxFactory.class);
     // Arguments must follow the constructor's parameter order.
     return new MarkCLGAsSeenUseCase(param1, param2, param3, param4);

@@ -2,6 +2,7 @@ package com.stepstone.base.domain.interactor
 
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import com.stepstone.base.domain.model.SCEducationItemModel
 import com.stepstone.base.domain.model.SCLanguageItemModel
 import com.stepstone.base.domain.model.WorkExperienceModel
@@ -79,5 +80,11 @@ class ProfileDataUseCasesTest {
         assertTrue(useCase<SCGetLanguagesAutosuggestionUseCase>().get(null).exceptionOrNull() is IllegalArgumentException)
         assertEquals(404, (useCase<SCDeleteWorkExperienceUseCase>().run(9_999) as HttpException).code())
         assertTrue(app.component.sessionUtil.isUserLoggedIn())
+    }
+
+    @Test
+    fun theCareerGuideIsMarkedSeenOnTheDevice() {
+        assertEquals(null, useCase<MarkCLGAsSeenUseCase>().run(null))
+        assertTrue((app.component.preferencesRepository as SCSharedPreferencesRepository).getBoolean("clgSeen", false))
     }
 }
