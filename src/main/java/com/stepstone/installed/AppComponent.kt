@@ -107,7 +107,10 @@ import com.stepstone.feature.settings.util.analytics.command.pageview.factory.SC
 import com.stepstone.installed.presentation.SCSettingsIntentFactoryImpl
 import com.stepstone.profile.consents.presentation.GoogleTagsConsentViewModel
 import com.stepstone.profile.profile.usecase.ProfileUseCase
+import services.FeatureResolver
 import services.LoginSource
+import com.stepstone.base.util.remoteconfig.SCRemoteConfigFactory
+import com.stepstone.base.util.remoteconfig.SCRemoteConfigPropertyWrapper
 import cl.ListingLocalRepository
 import cl.UserEducationRepository
 import com.stepstone.base.data.repository.SCListingLocalRepositoryImpl
@@ -145,6 +148,7 @@ internal class AppComponent(val application: HiltApplication) :
     val threadExecutor by lazy { SCTaskExecutor() }
     val postExecutionThread by lazy { SCUIThread() }
     val rxFactory by lazy { SCRxFactory() }
+    val featureResolver by lazy { FeatureResolver(SCRemoteConfigPropertyWrapper(SCRemoteConfigFactory())) }
     val connectionChecker by lazy { SCConnectionChecker(application) }
     val toastUtil by lazy { SCToastUtil(application) }
 

@@ -33,8 +33,8 @@ public class SCStateChanger<STATE extends State> {
      */
     public void setState(STATE newState) {
         String message = "Changing state from " + currentState + " to " + newState;
-        Logger.d(message);
-        trackerManager.track(message);
+        Logger.debug("%s", message);
+        trackerManager.log(message);
         previousState = currentState;
         if (previousState != null) {
             previousState.onExit(stateContext);
