@@ -108,6 +108,14 @@ import com.stepstone.installed.presentation.SCSettingsIntentFactoryImpl
 import com.stepstone.profile.consents.presentation.GoogleTagsConsentViewModel
 import com.stepstone.profile.profile.usecase.ProfileUseCase
 import services.FeatureResolver
+import android.app.Service
+import com.stepstone.base.util.fcm.PushNotificationHandler
+import com.stepstone.base.util.fcm.SCFirebaseMessagingListenerService
+import com.stepstone.base.util.fcm.multipleoffers.step.factory.SCMultipleOffersNotificationUtilStepFactory
+import dagger.hilt.android.components.ServiceComponent
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.managers.ServiceComponentManager
+import serviceinjection.ServiceInjector
 import services.LoginSource
 import com.stepstone.base.util.remoteconfig.SCRemoteConfigFactory
 import com.stepstone.base.util.remoteconfig.SCRemoteConfigPropertyWrapper
@@ -138,7 +146,8 @@ internal class AppComponent(val application: HiltApplication) :
     SCSplashActivityInjector,
     FirstVisitActivityInjector,
     BottomNavigationActivityInjector,
-    SCOptionsActivityInjector {
+    SCOptionsActivityInjector,
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
     val dispatchers: DispatcherProvider by lazy { DispatcherProvider() }
     val applicationScope: CoroutineScope by lazy { ApplicationScopeModule().provideApplicationScope() }
@@ -246,6 +255,19 @@ internal class AppComponent(val application: HiltApplication) :
     }
 
     override fun inject(firstVisitActivity: FirstVisitActivity) = Unit
+
+    private val serviceComponent = object : ServiceComponent, ServiceInjector {
+        override fun inject(service: SCFirebaseMessagingListenerService) {
+            service.pushNotificationHandler = PushNotificationHandler(application, SCMultipleOffersNotificationUtilStepFactory())
+            service.preferencesRepository = preferencesRepository
+        }
+    }
+
+    override fun serviceComponentBuilder(): ServiceComponentBuilder = object : ServiceComponentBuilder {
+        override fun service(service: Service): ServiceComponentBuilder = this
+
+        override fun build(): ServiceComponent = serviceComponent
+    }
 
     override fun inject(bottomNavigationActivity: BottomNavigationActivity) {
         bottomNavigationActivity.sessionUtil = sessionUtil

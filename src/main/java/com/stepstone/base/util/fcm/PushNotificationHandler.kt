@@ -1,0 +1,38 @@
+package com.stepstone.base.util.fcm
+
+import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import androidx.core.app.NotificationCompat
+import com.google.firebase.messaging.RemoteMessage
+import com.stepstone.base.util.fcm.multipleoffers.step.factory.SCMultipleOffersNotificationUtilStepFactory
+import offers.OffersData
+import resources.R
+
+/**
+ * Shows a push message as a notification: its title, then the steps the factory makes — its
+ * type, and the offers it lists ("offers" in the data, titles separated by "|").
+ */
+class PushNotificationHandler(private val application: Application, private val stepFactory: SCMultipleOffersNotificationUtilStepFactory) {
+
+    private val notificationManager = application.getSystemService(NotificationManager::class.java)!!
+
+    fun handle(message: RemoteMessage) {
+        notificationManager.createNotificationChannel(NotificationChannel(CHANNEL, application.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
+        val builder = NotificationCompat.Builder(application, CHANNEL)
+            .setSmallIcon(R.drawable.ic_bell_24dp)
+            .setContentTitle(message.notification?.title ?: message.data["title"] ?: application.getString(R.string.app_name))
+            .setAutoCancel(true)
+        val steps = listOfNotNull(
+            stepFactory.createNotificationStep(message.data["type"] ?: DEFAULT_TYPE),
+            message.data["offers"]?.let { stepFactory.createOffersStep(OffersData(it.split("|"))) },
+        )
+        steps.forEach { it.apply(builder) }
+        notificationManager.notify(message.messageId.hashCode(), builder.build())
+    }
+
+    private companion object {
+        const val CHANNEL = "offers"
+        const val DEFAULT_TYPE = "general"
+    }
+}
