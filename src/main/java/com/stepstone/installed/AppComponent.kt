@@ -108,6 +108,8 @@ import com.stepstone.installed.presentation.SCSettingsIntentFactoryImpl
 import com.stepstone.profile.consents.presentation.GoogleTagsConsentViewModel
 import com.stepstone.profile.profile.usecase.ProfileUseCase
 import services.FeatureResolver
+import app.network.header.AddRequestHeaderInterceptor
+import app.network.header.AuthorizationHeaderProvider
 import android.app.Service
 import com.stepstone.base.util.fcm.PushNotificationHandler
 import com.stepstone.base.util.fcm.SCFirebaseMessagingListenerService
@@ -181,7 +183,9 @@ internal class AppComponent(val application: HiltApplication) :
         })
     }
     val backendBaseUrl: String by lazy { application.getString(R.string.api_base_url) }
-    val apiClient by lazy { ApiClient(backendBaseUrl, SCOkHttpClientBuilder().buildClient()) }
+    val apiClient by lazy {
+        ApiClient(backendBaseUrl, SCOkHttpClientBuilder().buildClient(interceptors = listOf(AddRequestHeaderInterceptor(AuthorizationHeaderProvider(tokenStore)))))
+    }
     val signInApi by lazy { apiClient.create(SignInApi::class) }
     val tokenStore: TokenStoreImpl by lazy { TokenStoreImpl(TokenDataStore(application, CryptographicTransformer(application))) }
     val membersAreaEventSource by lazy { MembersAreaEventSource() }

@@ -10,7 +10,6 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.stepstone.installed.HiltApplication
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,7 +18,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import repository.SessionRepository
+import resources.R
+import ro.Token
+import ro.TokenType
 import testing.startBackend
 import vendors.AnalyticsVendors
 
@@ -65,13 +71,20 @@ class SCOptionsActivityTest {
     }
 
     @Test
-    fun aSignedInUserSignsOutFromTheSettingsWherePasswordChangeShowsDisabled() {
-        startBackend()
+    fun aSignedInUserSignsOutOnTheDeviceAndTheBackendWherePasswordChangeShowsDisabled() {
+        val backend = startBackend()
+        val email = "out.${System.nanoTime()}@example.com"
+        val signUp = URL(app.getString(R.string.api_base_url) + "auth/register").openConnection() as HttpURLConnection
+        signUp.doOutput = true
+        signUp.outputStream.use { it.write("""{"email":"$email","password":"secret-password"}""".toByteArray()) }
+        val accessToken = JSONObject(signUp.inputStream.reader().readText()).getString("accessToken")
+        runBlocking { app.component.tokenStore.save(Token(TokenType.HARMONIZED_AUTHORIZATION, accessToken, Long.MAX_VALUE)) }
         app.component.sessionUtil.startSession(SessionRepository.LoginMethod.DEFAULT)
         launch().use {
             rule.onNodeWithTag("option_PASSWORD_CHANGING").assertIsNotEnabled()
             rule.onNodeWithTag("option_LOGOUT").performClick()
-            rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); !app.component.sessionUtil.isUserLoggedIn() }
+            rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); !backend.hasSession(email) }
+            assertFalse(app.component.sessionUtil.isUserLoggedIn())
             rule.onNodeWithTag("option_LOGIN").assertExists()
         }
     }
