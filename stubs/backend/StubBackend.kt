@@ -97,9 +97,14 @@ class StubBackend private constructor(port: Int) {
         }
     }
 
-    /** One kind of profile data: listed (education inside an object), added, replaced or removed by id. */
+    /**
+     * One kind of the signed-in candidate's profile data: listed (education inside an object),
+     * added, replaced or removed by id. Without a valid access token the answer is 401.
+     */
     private fun profile(exchange: HttpExchange, kind: String, id: Int?) {
-        val entries = profileData.computeIfAbsent(kind) { ConcurrentSkipListMap() }
+        val email = accessTokens[exchange.requestHeaders.getFirst("Authorization").orEmpty().removePrefix("Bearer ")]
+            ?: return exchange.reply(401, error("Sign in to see your profile"))
+        val entries = profileData.computeIfAbsent("$email/$kind") { ConcurrentSkipListMap() }
         when (exchange.requestMethod) {
             "GET" -> gson.toJson(entries.values).let { exchange.reply(200, if (kind == "education") """{"items":$it}""" else it) }
             "POST" -> {

@@ -3,11 +3,32 @@ package testing
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import backend.StubBackend
+import com.stepstone.installed.HiltApplication
+import java.net.HttpURLConnection
 import java.net.URI
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import repository.SessionRepository
+import ro.Token
+import ro.TokenType
 import resources.R
 
 /** The stub backend at the address the app's api_base_url setting names. */
 fun startBackend(): StubBackend {
     val context = ApplicationProvider.getApplicationContext<Context>()
     return StubBackend.start(URI(context.getString(R.string.api_base_url)).port)
+}
+
+/** Registers a new account on the backend and signs the app in with its token, as the login screen does; gives the email. */
+fun signInNewAccount(): String {
+    val app = ApplicationProvider.getApplicationContext<HiltApplication>()
+    val email = "user.${System.nanoTime()}@example.com"
+    val signUp = URL(app.getString(R.string.api_base_url) + "auth/register").openConnection() as HttpURLConnection
+    signUp.doOutput = true
+    signUp.outputStream.use { it.write("""{"email":"$email","password":"secret-password"}""".toByteArray()) }
+    val accessToken = JSONObject(signUp.inputStream.reader().readText()).getString("accessToken")
+    runBlocking { app.component.tokenStore.save(Token(TokenType.HARMONIZED_AUTHORIZATION, accessToken, Long.MAX_VALUE)) }
+    app.component.sessionUtil.startSession(SessionRepository.LoginMethod.DEFAULT)
+    return email
 }

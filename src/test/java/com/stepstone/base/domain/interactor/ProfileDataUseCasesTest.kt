@@ -10,13 +10,17 @@ import com.stepstone.installed.HiltApplication
 import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.observers.DisposableSingleObserver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import repository.SessionRepository
+import com.stepstone.base.network.error.AuthenticationFailureException
+import kotlinx.coroutines.runBlocking
+import ro.TokenType
 import retrofit2.HttpException
+import testing.signInNewAccount
 import testing.startBackend
 import xk.SingleUseCase
 import xk.UseCase
@@ -52,6 +56,7 @@ class ProfileDataUseCasesTest {
 
     @Test
     fun educationLanguagesAndWorkExperienceAreKeptOnTheBackend() {
+        signInNewAccount()
         assertEquals(null, useCase<SCCreateEducationUseCase>().run(SCEducationItemModel(school = "TU Berlin", degree = "MSc")))
         val education = useCase<SCGetEducationUseCase>().get().getOrThrow().items.single()
         assertEquals(null, useCase<SCUpdateEducationUseCase>().run(education.copy(degree = "PhD")))
@@ -74,12 +79,17 @@ class ProfileDataUseCasesTest {
     }
 
     @Test
-    fun missingParamsAndUnknownEntriesFailWithoutEndingTheSession() {
-        app.component.sessionUtil.startSession(SessionRepository.LoginMethod.DEFAULT)
+    fun missingParamsAndUnknownEntriesFailWithoutEndingTheSessionButARefusedSessionEndsIt() {
+        signInNewAccount()
         assertTrue(useCase<SCCreateEducationUseCase>().run(null) is IllegalArgumentException)
         assertTrue(useCase<SCGetLanguagesAutosuggestionUseCase>().get(null).exceptionOrNull() is IllegalArgumentException)
         assertEquals(404, (useCase<SCDeleteWorkExperienceUseCase>().run(9_999) as HttpException).code())
         assertTrue(app.component.sessionUtil.isUserLoggedIn())
+
+        runBlocking { app.component.tokenStore.removeByType(TokenType.HARMONIZED_AUTHORIZATION) }
+        val refused = useCase<SCGetWorkExperienceUseCase>().get().exceptionOrNull() as AuthenticationFailureException
+        assertEquals("Profile - get work experience", refused.source)
+        assertFalse(app.component.sessionUtil.isUserLoggedIn())
     }
 
     @Test

@@ -18,14 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
-import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
-import repository.SessionRepository
-import resources.R
-import ro.Token
-import ro.TokenType
+import testing.signInNewAccount
 import testing.startBackend
 import vendors.AnalyticsVendors
 
@@ -73,13 +66,7 @@ class SCOptionsActivityTest {
     @Test
     fun aSignedInUserSignsOutOnTheDeviceAndTheBackendWherePasswordChangeShowsDisabled() {
         val backend = startBackend()
-        val email = "out.${System.nanoTime()}@example.com"
-        val signUp = URL(app.getString(R.string.api_base_url) + "auth/register").openConnection() as HttpURLConnection
-        signUp.doOutput = true
-        signUp.outputStream.use { it.write("""{"email":"$email","password":"secret-password"}""".toByteArray()) }
-        val accessToken = JSONObject(signUp.inputStream.reader().readText()).getString("accessToken")
-        runBlocking { app.component.tokenStore.save(Token(TokenType.HARMONIZED_AUTHORIZATION, accessToken, Long.MAX_VALUE)) }
-        app.component.sessionUtil.startSession(SessionRepository.LoginMethod.DEFAULT)
+        val email = signInNewAccount()
         launch().use {
             rule.onNodeWithTag("option_PASSWORD_CHANGING").assertIsNotEnabled()
             rule.onNodeWithTag("option_LOGOUT").performClick()
