@@ -2,7 +2,8 @@
  * Stand-in for the app's backend: a small HTTP server on this machine (loopback only) with
  * in-memory state, started by the tests and README's start example. The app finds it through the
  * api_base_url setting. It keeps accounts and their sessions, serves the reset-password and profile
- * pages, keeps the candidate's profile data (education, languages, work experience) and suggests
+ * pages, keeps the candidate's profile data (education, languages, work experience, work
+ * preferences) and suggests
  * language names from the JDK's list of languages.
  */
 package backend
@@ -86,6 +87,7 @@ class StubBackend private constructor(port: Int) {
                     .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
                 exchange.reply(200, "<html><body><h1>Your profile</h1><p>Opened from ${form["source"] ?: "the web"}</p></body></html>", "text/html")
             }
+            path.startsWith("/candidate/work-preferences") -> workPreferences(exchange, path.removePrefix("/candidate/work-preferences"))
             profileEntry.matches(path) -> profileEntry.matchEntire(path)!!.groupValues.let { (_, kind, id) -> profile(exchange, kind, id.toIntOrNull()) }
             path == "/languages/suggestions" -> {
                 val typed = query["query"].orEmpty()
@@ -120,6 +122,26 @@ class StubBackend private constructor(port: Int) {
             }
             "DELETE" -> if (id != null && entries.remove(id) != null) exchange.reply(204, "") else exchange.reply(404, error("No $kind entry $id"))
             else -> exchange.reply(405, error("${exchange.requestMethod} is not allowed here"))
+        }
+    }
+
+    /** The signed-in candidate's work preferences: listed, or a job title or location added by name. */
+    private fun workPreferences(exchange: HttpExchange, rest: String) {
+        val email = accessTokens[exchange.requestHeaders.getFirst("Authorization").orEmpty().removePrefix("Bearer ")]
+            ?: return exchange.reply(401, error("Sign in to see your work preferences"))
+        val kinds = mapOf("/job-titles" to "jobTitle", "/job-locations" to "jobLocation")
+        when {
+            rest.isEmpty() && exchange.requestMethod == "GET" -> {
+                val preferences = kinds.values.associate { kind -> kind + "s" to profileData["$email/$kind"].orEmpty().values }
+                exchange.reply(200, gson.toJson(mapOf("data" to mapOf("content" to mapOf("workPreferences" to preferences)))))
+            }
+            rest in kinds && exchange.requestMethod == "POST" -> {
+                val kind = kinds.getValue(rest)
+                val entry = exchange.json().apply { addProperty("id", nextProfileId.getAndIncrement()) }
+                profileData.computeIfAbsent("$email/$kind") { ConcurrentSkipListMap() }[entry.get("id").asInt] = entry
+                exchange.reply(201, gson.toJson(mapOf("data" to mapOf(kind to entry))))
+            }
+            else -> exchange.reply(404, error("No such endpoint: ${exchange.requestURI.path}"))
         }
     }
 

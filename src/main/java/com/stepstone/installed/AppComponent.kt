@@ -108,6 +108,19 @@ import com.stepstone.installed.presentation.SCSettingsIntentFactoryImpl
 import com.stepstone.profile.consents.presentation.GoogleTagsConsentViewModel
 import com.stepstone.profile.profile.usecase.ProfileUseCase
 import services.FeatureResolver
+import com.android.volley.ExecutorDelivery
+import com.android.volley.RequestQueue
+import com.android.volley.toolbox.BasicNetwork
+import com.android.volley.toolbox.NoCache
+import com.stepstone.base.data.mapper.WorkPreferencesMapper
+import com.stepstone.base.network.factory.SCRequestFactory
+import com.stepstone.base.network.manager.SCNetworkRequestManager
+import com.stepstone.base.util.volley.SCHttpRequestUserAgentProvider
+import com.stepstone.base.util.volley.SCOkHttp3Stack
+import com.stepstone.feature.profile.data.repository.JobLocationCache
+import com.stepstone.feature.profile.data.repository.JobTitleCache
+import com.stepstone.feature.profile.data.repository.WorkPreferencesRepositoryImpl
+import profile.WorkPreferencesRepository
 import app.network.header.AddRequestHeaderInterceptor
 import app.network.header.AuthorizationHeaderProvider
 import android.app.Service
@@ -176,6 +189,9 @@ internal class AppComponent(val application: HiltApplication) :
                 bind(UserEducationRepository::class.java).toInstance(profileRepository)
                 bind(UserLanguagesRepository::class.java).toInstance(profileRepository)
                 bind(UserWorkExperienceRepository::class.java).toInstance(profileRepository)
+                bind(WorkPreferencesRepository::class.java).toInstance(
+                    WorkPreferencesRepositoryImpl(SCNetworkRequestManager(requestQueue), SCRequestFactory(backendBaseUrl), WorkPreferencesMapper(), JobTitleCache(), JobLocationCache()),
+                )
                 bind(ListingLocalRepository::class.java).toInstance(SCListingLocalRepositoryImpl(preferencesRepository))
                 bind(SCAuthenticationFailureInterceptor::class.java).toInstance(SCAuthenticationFailureInterceptor(sessionUtil))
                 bind(AuthenticationFailureSourceAppenderSingle::class.java).toInstance(AuthenticationFailureSourceAppenderSingle<Any>())
@@ -183,8 +199,13 @@ internal class AppComponent(val application: HiltApplication) :
         })
     }
     val backendBaseUrl: String by lazy { application.getString(R.string.api_base_url) }
-    val apiClient by lazy {
-        ApiClient(backendBaseUrl, SCOkHttpClientBuilder().buildClient(interceptors = listOf(AddRequestHeaderInterceptor(AuthorizationHeaderProvider(tokenStore)))))
+    private val headerInterceptor by lazy { AddRequestHeaderInterceptor(AuthorizationHeaderProvider(tokenStore)) }
+    val apiClient by lazy { ApiClient(backendBaseUrl, SCOkHttpClientBuilder().buildClient(interceptors = listOf(headerInterceptor))) }
+
+    /** Volley over the OkHttp stack; answers are delivered on the network thread, to the request's waiting caller. */
+    val requestQueue: RequestQueue by lazy {
+        val stack = SCOkHttp3Stack(listOf(headerInterceptor), emptyList(), SCHttpRequestUserAgentProvider(application), SCOkHttpClientBuilder())
+        RequestQueue(NoCache(), BasicNetwork(stack), 2, ExecutorDelivery { it.run() }).apply { start() }
     }
     val signInApi by lazy { apiClient.create(SignInApi::class) }
     val tokenStore: TokenStoreImpl by lazy { TokenStoreImpl(TokenDataStore(application, CryptographicTransformer(application))) }

@@ -47,9 +47,9 @@ public class SCOkHttp3Stack extends BaseHttpStack {
         byte[] body = r.getBody();
         // A null body becomes an empty one, because POST, PUT and PATCH need a body in OkHttp.
         if (body == null) {
-            return RequestBody.create(new byte[0], MediaType.g(r.getBodyContentType()));
+            return RequestBody.create(new byte[0], MediaType.parse(r.getBodyContentType()));
         }
-        return RequestBody.create(body, MediaType.g(r.getBodyContentType()));
+        return RequestBody.create(body, MediaType.parse(r.getBodyContentType()));
     }
 
     private List<Header> convertHeaders(Headers headers) {
@@ -77,7 +77,7 @@ public class SCOkHttp3Stack extends BaseHttpStack {
                     // Content-Length explicitly as okhttp will do it for us.
                     OkHttpRequestBuilder.post(
                         RequestBody.create(
-                            postBody, MediaType.g(request.getBodyContentType())));
+                            postBody, MediaType.parse(request.getBodyContentType())));
                 }
                 break;
             case Request.Method.GET:
@@ -117,7 +117,7 @@ public class SCOkHttp3Stack extends BaseHttpStack {
     }
 
     @Override
-    public HttpResponse performRequest(Request<?> request, Map<String, String> map) throws IOException, AuthFailureError {
+    public HttpResponse executeRequest(Request<?> request, Map<String, String> map) throws IOException, AuthFailureError {
         // Derive a client that uses the request's timeout.
         int timeoutMs = request.getTimeoutMs();
 

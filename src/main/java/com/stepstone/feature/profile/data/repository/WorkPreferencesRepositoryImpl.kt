@@ -8,9 +8,9 @@ import com.stepstone.base.network.manager.SCNetworkRequestManager
 
 import javax.inject.Singleton
 
-import kz.b_2
-import kz.q_2
-import kz.x_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 import profile.WorkPreferencesRepository
 
@@ -30,7 +30,7 @@ class WorkPreferencesRepositoryImpl(
      * The caches are updated only after fetch and mapping succeed, titles before locations; a
      * throw in either leaves both caches unchanged.
      */
-    override fun loadWorkPreferences(): b_2 = b_2.v {
+    override fun loadWorkPreferences(): Completable = Completable.fromAction {
         val workPreferences = fetchWorkPreferences()
         val model = mapper.map(workPreferences)
         jobTitleCache.update(model.jobTitles)
@@ -40,12 +40,12 @@ class WorkPreferencesRepositoryImpl(
     /**
      * These only read the caches and issue no request of their own.
      */
-    override fun getJobTitles(): q_2<List<JobDetailsModel>> = jobTitleCache.get()
-    override fun getJobLocations(): q_2<List<JobDetailsModel>> = jobLocationCache.get()
+    override fun getJobTitles(): Observable<List<JobDetailsModel>> = jobTitleCache.get()
+    override fun getJobLocations(): Observable<List<JobDetailsModel>> = jobLocationCache.get()
 
-    override fun createJobTitle(name: String): x_2<JobDetailsModel> = x_2
-        .t { requestManager.execute(requestFactory.createJobTitleRequest(name)) }
-        .w {
+    override fun createJobTitle(name: String): Single<JobDetailsModel> = Single
+        .fromCallable { requestManager.execute(requestFactory.createJobTitleRequest(name)) }
+        .map {
             // A missing id throws instead of building a model; the name comes from the argument,
             // not from the response.
             JobDetailsModel(
@@ -55,9 +55,9 @@ class WorkPreferencesRepositoryImpl(
             )
         }
 
-    override fun createJobLocation(name: String): x_2<JobDetailsModel> = x_2
-        .t { requestManager.execute(requestFactory.createJobLocationRequest(name)) }
-        .w {
+    override fun createJobLocation(name: String): Single<JobDetailsModel> = Single
+        .fromCallable { requestManager.execute(requestFactory.createJobLocationRequest(name)) }
+        .map {
             // As in createJobTitle, a missing id raises IllegalStateException.
             JobDetailsModel(
                 it.data?.jobLocation?.id

@@ -1,0 +1,23 @@
+package com.stepstone.base.network.factory
+
+import com.android.volley.Request
+import com.google.gson.reflect.TypeToken
+import com.stepstone.base.api.ApiResponse
+import com.stepstone.base.api.CreatedJobLocationPayload
+import com.stepstone.base.api.CreatedJobTitlePayload
+import com.stepstone.base.api.WorkPreferencesPayload
+
+/** Makes the app's Volley requests to the backend at baseUrl. */
+class SCRequestFactory(private val baseUrl: String) {
+
+    fun createWorkPreferencesRequest() =
+        SCJsonRequest<ApiResponse<WorkPreferencesPayload>>(Request.Method.GET, baseUrl + "candidate/work-preferences", null, type<ApiResponse<WorkPreferencesPayload>>())
+
+    fun createJobTitleRequest(name: String) =
+        SCJsonRequest<ApiResponse<CreatedJobTitlePayload>>(Request.Method.POST, baseUrl + "candidate/work-preferences/job-titles", mapOf("name" to name), type<ApiResponse<CreatedJobTitlePayload>>())
+
+    fun createJobLocationRequest(name: String) =
+        SCJsonRequest<ApiResponse<CreatedJobLocationPayload>>(Request.Method.POST, baseUrl + "candidate/work-preferences/job-locations", mapOf("name" to name), type<ApiResponse<CreatedJobLocationPayload>>())
+
+    private inline fun <reified T> type() = object : TypeToken<T>() {}.type
+}
