@@ -27,8 +27,11 @@ fun signInNewAccount(): String {
     val signUp = URL(app.getString(R.string.api_base_url) + "auth/register").openConnection() as HttpURLConnection
     signUp.doOutput = true
     signUp.outputStream.use { it.write("""{"email":"$email","password":"secret-password"}""".toByteArray()) }
-    val accessToken = JSONObject(signUp.inputStream.reader().readText()).getString("accessToken")
-    runBlocking { app.component.tokenStore.save(Token(TokenType.HARMONIZED_AUTHORIZATION, accessToken, Long.MAX_VALUE)) }
+    val tokens = JSONObject(signUp.inputStream.reader().readText())
+    runBlocking {
+        app.component.tokenStore.save(Token(TokenType.HARMONIZED_AUTHORIZATION, tokens.getString("accessToken"), Long.MAX_VALUE))
+        app.component.tokenStore.save(Token(TokenType.HARMONIZED_REFRESH, tokens.getString("refreshToken"), Long.MAX_VALUE))
+    }
     app.component.sessionUtil.startSession(SessionRepository.LoginMethod.DEFAULT)
     return email
 }

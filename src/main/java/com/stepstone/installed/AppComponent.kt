@@ -108,6 +108,9 @@ import com.stepstone.installed.presentation.SCSettingsIntentFactoryImpl
 import com.stepstone.profile.consents.presentation.GoogleTagsConsentViewModel
 import com.stepstone.profile.profile.usecase.ProfileUseCase
 import services.FeatureResolver
+import com.stepstone.base.service.login.state.refreshtoken.factory.SCRefreshTokenStateFactory
+import com.stepstone.base.service.login.task.SCRefreshTokenTask
+import injection.Injector
 import com.android.volley.ExecutorDelivery
 import com.android.volley.RequestQueue
 import com.android.volley.toolbox.BasicNetwork
@@ -162,7 +165,8 @@ internal class AppComponent(val application: HiltApplication) :
     FirstVisitActivityInjector,
     BottomNavigationActivityInjector,
     SCOptionsActivityInjector,
-    ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+    Injector.TaskInjector {
 
     val dispatchers: DispatcherProvider by lazy { DispatcherProvider() }
     val applicationScope: CoroutineScope by lazy { ApplicationScopeModule().provideApplicationScope() }
@@ -292,6 +296,10 @@ internal class AppComponent(val application: HiltApplication) :
         override fun service(service: Service): ServiceComponentBuilder = this
 
         override fun build(): ServiceComponent = serviceComponent
+    }
+
+    override fun inject(task: SCRefreshTokenTask) {
+        task.refreshTokenStateFactory = SCRefreshTokenStateFactory(tokenStore, signInApi)
     }
 
     override fun inject(bottomNavigationActivity: BottomNavigationActivity) {

@@ -1,6 +1,6 @@
 package com.stepstone.base.service.login.task
 
-import bn.v_2
+import io.reactivex.Single
 import com.stepstone.base.service.login.state.refreshtoken.factory.SCRefreshTokenStateFactory
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -13,13 +13,13 @@ class SCRefreshTokenTask : SCBaseTask() {
     @Inject
     lateinit var refreshTokenStateFactory: SCRefreshTokenStateFactory
 
-    override fun refreshTokens(): v_2<OAuthTokens> {
+    override fun refreshTokens(): Single<OAuthTokens> {
         // The lateinit factory must be injected before it is read below, or Kotlin throws
         // UninitializedPropertyAccessException.
         Injector.inject(this)
         // The factory's states are chained in the order read, request, persist.
-        return v_2.u(refreshTokenStateFactory.readRefreshTokenState())
-            .p(refreshTokenStateFactory.requestOAuthTokensState())
-            .x(refreshTokenStateFactory.persistOAuthTokensState())
+        return Single.fromCallable(refreshTokenStateFactory.readRefreshTokenState())
+            .flatMap(refreshTokenStateFactory.requestOAuthTokensState())
+            .doOnSuccess(refreshTokenStateFactory.persistOAuthTokensState())
     }
 }
