@@ -10,7 +10,7 @@ import services.LoginSource
 @Singleton
 class SCSessionUtil @Inject constructor(
     private val preferences: PreferencesRepository,
-    private val loginSource: LoginSource = LoginSource(),
+    private val loginSource: LoginSource,
 ) : SessionRepository {
 
     override fun startSession(session: SessionRepository.LoginMethod) {
