@@ -65,7 +65,7 @@ class BridgeWebViewClient(
 
     override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
         if (!request.isForMainFrame) return
-        webViewErrorDelegate.onError(WebViewError(error.errorCode, error.description.toString(), request.url.toString()))
+        webViewErrorDelegate.onError(WebViewError.of(error.errorCode, error.description.toString(), request.url.toString()))
         if (isErrorFrequencySpikeTrackingEnabled) {
             val now = SystemClock.elapsedRealtime()
             errorTimes.addLast(now)

@@ -3,7 +3,7 @@ package com.stepstone.installed.harmonizedappadapters.util.event.factory
 import android.app.Application
 import com.stepstone.installed.harmonizedappadapters.util.event.ApplyWebViewErrorTracingCommand
 import sf.ApplyEvent
-import yn.WebViewError
+import app.webview.client.WebViewError
 import javax.inject.Inject
 import javax.inject.Singleton
 
