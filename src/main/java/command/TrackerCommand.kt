@@ -12,7 +12,9 @@ import com.stepstone.base.core.tracking.reporter.SCSSAReporter
  * What to report, once per vendor: SCTrackerManager hands each tracker the command, and the
  * tracker calls the method of its vendor. A command overrides the vendors it reports to.
  */
-abstract class TrackerCommand(protected val application: Application? = null) {
+abstract class TrackerCommand(application: Application? = null) {
+    protected open val application: Application? = application
+
     open fun executeAdobe(adobeAnalyticsReporter: AdobeAnalyticsReporter) = Unit
     open fun executeFacebook(facebookAnalyticsReporter: FacebookAnalyticsReporter) = Unit
     open fun executeAdjust(adjustReporter: SCAdjustReporter) = Unit

@@ -11,6 +11,7 @@ class AdobeAnalyticsReporter @Inject constructor() {
     private val sdk = AnalyticsVendors.adobe
     fun trackAction(action: String, contextData: Map<String, Any?>) = sdk.send("action $action $contextData")
     fun trackState(state: String, contextData: Map<String, Any?>) = sdk.send("state $state $contextData")
+    fun reportPageView(state: String, section: String) = trackState(state, mapOf("section" to section))
     fun onActivityStarted(activity: Activity) = sdk.send("lifecycle start ${activity.javaClass.simpleName}")
     fun onActivityStopped() = sdk.send("lifecycle pause")
     fun startSession() = sdk.send("session start")

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 import pageview.BasePageView
 
-import tracking.R
+import tracking.R.string as R
 
 class SCCompanyHubPageView @Inject constructor(application: Application) :
     BasePageView(application) {
