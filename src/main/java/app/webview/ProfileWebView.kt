@@ -1,16 +1,21 @@
 package app.webview
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import app.ui.simple.TitleText
 import app.webview.model.WebCommandState
 import app.webview.model.WebViewConfig
 
-/** The profile page in the app's web view; the page's messages go to onMessage. */
+/** The profile page in the app's web view, under its title where it has one; the page's messages go to onMessage. */
 @Composable
 fun ProfileWebView(config: WebViewConfig, title: String, onMessage: (String) -> Unit) {
-    WebViewComponent(
-        config = config.copy(showTitle = title.isNotEmpty()),
-        commandState = WebCommandState(),
-        webMessageEventDelegate = { onMessage(it) },
-        onWebViewStatusChange = {},
-    )
+    Column {
+        if (title.isNotEmpty()) TitleText(title = title)
+        WebViewComponent(
+            config = config,
+            commandState = WebCommandState(),
+            webMessageEventDelegate = { onMessage(it) },
+            onWebViewStatusChange = {},
+        )
+    }
 }
