@@ -297,7 +297,7 @@ class SCJobSearchResultListFromAlertViewModel(
         getUpdatedApplyStatusUseCase.subscribe(ApplyStatusObserver())
     }
 
-    fun isLoggedIn(): Boolean = sessionUtil.isLoggedIn()
+    fun isLoggedIn(): Boolean = sessionUtil.isUserLoggedIn()
 
     fun subscribeToLogin() {
         listenForLoginEventUseCase.subscribe(LoginObserver())
