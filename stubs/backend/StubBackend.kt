@@ -3,8 +3,7 @@
  * in-memory state, started by the tests and README's start example. The app finds it through the
  * api_base_url setting. It keeps accounts and their sessions, serves the reset-password and profile
  * pages, keeps the candidate's profile data (education, languages, work experience, work
- * preferences) and suggests
- * language names from the JDK's list of languages.
+ * preferences) and suggests language names from the JDK's list of languages.
  */
 package backend
 
@@ -74,8 +73,7 @@ class StubBackend private constructor(port: Int) {
                 if (email != null) exchange.reply(200, tokensFor(email)) else exchange.reply(401, error("Session expired"))
             }
             path == "/auth/signout" -> {
-                val token = exchange.requestHeaders.getFirst("Authorization").orEmpty().removePrefix("Bearer ")
-                val email = accessTokens.remove(token)
+                val email = accessTokens.remove(bearerToken(exchange))
                 refreshTokens.values.removeIf { it == email }
                 exchange.reply(204, "")
             }
@@ -104,8 +102,7 @@ class StubBackend private constructor(port: Int) {
      * added, replaced or removed by id. Without a valid access token the answer is 401.
      */
     private fun profile(exchange: HttpExchange, kind: String, id: Int?) {
-        val email = accessTokens[exchange.requestHeaders.getFirst("Authorization").orEmpty().removePrefix("Bearer ")]
-            ?: return exchange.reply(401, error("Sign in to see your profile"))
+        val email = signedInEmail(exchange) ?: return exchange.reply(401, error("Sign in to see your profile"))
         val entries = profileData.computeIfAbsent("$email/$kind") { ConcurrentSkipListMap() }
         when (exchange.requestMethod) {
             "GET" -> gson.toJson(entries.values).let { exchange.reply(200, if (kind == "education") """{"items":$it}""" else it) }
@@ -127,8 +124,7 @@ class StubBackend private constructor(port: Int) {
 
     /** The signed-in candidate's work preferences: listed, or a job title or location added by name. */
     private fun workPreferences(exchange: HttpExchange, rest: String) {
-        val email = accessTokens[exchange.requestHeaders.getFirst("Authorization").orEmpty().removePrefix("Bearer ")]
-            ?: return exchange.reply(401, error("Sign in to see your work preferences"))
+        val email = signedInEmail(exchange) ?: return exchange.reply(401, error("Sign in to see your work preferences"))
         val kinds = mapOf("/job-titles" to "jobTitle", "/job-locations" to "jobLocation")
         when {
             rest.isEmpty() && exchange.requestMethod == "GET" -> {
@@ -144,6 +140,10 @@ class StubBackend private constructor(port: Int) {
             else -> exchange.reply(404, error("No such endpoint: ${exchange.requestURI.path}"))
         }
     }
+
+    private fun bearerToken(exchange: HttpExchange) = exchange.requestHeaders.getFirst("Authorization").orEmpty().removePrefix("Bearer ")
+
+    private fun signedInEmail(exchange: HttpExchange): String? = accessTokens[bearerToken(exchange)]
 
     private fun tokensFor(email: String): String {
         val access = UUID.randomUUID().toString()
