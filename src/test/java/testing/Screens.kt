@@ -38,12 +38,18 @@ fun Activity.clickTag(tag: String) {
 private fun SemanticsNode.withDescendants(): Sequence<SemanticsNode> =
     sequenceOf(this) + children.asSequence().flatMap { it.withDescendants() }
 
-/** Draws the activity's window into a PNG file. */
-fun Activity.screenshot(file: File) {
+/** Draws the activity's window once, as a device's frame would: Compose lays out the views it hosts as it draws. */
+fun Activity.drawFrame(): Bitmap {
     shadowOf(Looper.getMainLooper()).idle()
     val view = window.decorView
     val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
     view.draw(Canvas(bitmap))
+    return bitmap
+}
+
+/** Draws the activity's window into a PNG file. */
+fun Activity.screenshot(file: File) {
+    val bitmap = drawFrame()
     file.parentFile?.mkdirs()
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 }

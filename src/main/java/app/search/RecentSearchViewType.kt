@@ -11,11 +11,11 @@ import com.stepstone.base.util.SCViewUtil
 
 import injection.DependencyInjector
 
-import viewholder.ChangeLanguageViewHolder
+import com.stepstone.base.screen.search.fragment.adapter.viewholder.SCRecentSearchChangeLanguageViewHolder
 import viewholder.HeaderViewHolder
 import viewholder.LastPositionViewHolder
-import viewholder.RecentSearchItemViewHolder
-import viewholder.SearchButtonViewHolder
+import com.stepstone.base.screen.search.fragment.adapter.viewholder.SCRecentSearchItemViewHolder
+import com.stepstone.base.screen.search.fragment.adapter.viewholder.SCRecentSearchButtonViewHolder
 import viewholder.SpaceViewHolder
 
 /**
@@ -35,7 +35,7 @@ enum class RecentSearchViewType(val viewTypeId: Int) {
             parent: ViewGroup,
             context: Context,
             searchListOnClickListener: SearchListOnClickListener
-        ) = RecentSearchItemViewHolder.create(parent, searchListOnClickListener)
+        ) = SCRecentSearchItemViewHolder.create(parent, searchListOnClickListener)
     },
     /**
      * Only this holder needs an SCViewUtil, so it is resolved from the Activity behind context and
@@ -57,7 +57,7 @@ enum class RecentSearchViewType(val viewTypeId: Int) {
             parent: ViewGroup,
             context: Context,
             searchListOnClickListener: SearchListOnClickListener
-        ) = SearchButtonViewHolder.create(parent, searchListOnClickListener)
+        ) = SCRecentSearchButtonViewHolder.create(parent, searchListOnClickListener)
     },
     RECENT_SEARCH_SPACE(5) {
         override fun createViewHolder(
@@ -71,7 +71,7 @@ enum class RecentSearchViewType(val viewTypeId: Int) {
             parent: ViewGroup,
             context: Context,
             searchListOnClickListener: SearchListOnClickListener
-        ) = ChangeLanguageViewHolder.create(parent, searchListOnClickListener)
+        ) = SCRecentSearchChangeLanguageViewHolder.create(parent, searchListOnClickListener)
     };
 
     abstract fun createViewHolder(

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import adapter.BaseListAdapter
 
+import com.stepstone.base.data.repository.SCPreferencesRepositoryImpl
 import com.stepstone.base.db.model.RecentSearch
 import com.stepstone.base.util.SCLocaleUtil
 
@@ -17,9 +18,9 @@ import logging.Logger
 
 import repository.PreferencesRepository
 
-import viewholder.ChangeLanguageViewHolder
+import com.stepstone.base.screen.search.fragment.adapter.viewholder.SCRecentSearchChangeLanguageViewHolder
 import viewholder.LastPositionViewHolder
-import viewholder.RecentSearchItemViewHolder
+import com.stepstone.base.screen.search.fragment.adapter.viewholder.SCRecentSearchItemViewHolder
 
 /**
  * Header rows take positions 0 until headerCount and recent searches follow. headerItemList is the
@@ -124,11 +125,11 @@ class RecentSearchesAdapter(
         val viewType = holder.itemViewType
         // Header, button and space rows are created without data, so only these types are bound.
         if (viewType == RecentSearchViewType.RECENT_SEARCH_ITEM.viewTypeId) {
-            (holder as RecentSearchItemViewHolder).bind(getItem(position))
+            (holder as SCRecentSearchItemViewHolder).bind(getItem(position))
         } else if (viewType == RecentSearchViewType.RECENT_SEARCH_ITEM_LAST_POSITION.viewTypeId) {
             (holder as LastPositionViewHolder).bind(getItem(position))
         }else if (viewType == RecentSearchViewType.RECENT_SEARCH_CHANGE_LANGUAGE.viewTypeId) {
-            (holder as ChangeLanguageViewHolder).bind(getSelectedLanguageName())
+            (holder as SCRecentSearchChangeLanguageViewHolder).bind(getSelectedLanguageName())
         }
     }
 
@@ -163,7 +164,7 @@ class RecentSearchesAdapter(
 
 
     private fun getSelectedLanguageName(): String {
-        return localeUtil.findLanguage(preferencesRepository.getUserId()).getDisplayName()
+        return localeUtil.findLanguage(preferencesRepository.getPreference(SCPreferencesRepositoryImpl.LANGUAGE)).getDisplayName()
     }
 
     private fun injectDependencies(context: Context) {

@@ -16,6 +16,13 @@ interface SearchListOnClickListener {
         position: Int
     )
 
+    fun onSearchBarClicked(
+        view: View,
+        position: Int
+    )
+
+    fun showSettingsDialog(position: Int)
+
     fun onRemoveClicked(position: Int)
     fun canDismiss(): Boolean
 }

@@ -2,7 +2,7 @@ package app.task
 
 import com.stepstone.base.util.context.ApplicationContextProvider
 
-import inject.DependencyInjector
+import injection.DependencyInjector
 
 import logging.Logger
 
@@ -22,7 +22,7 @@ abstract class DatabaseTask<RESULT : Any>(callback: ResultCallback<RESULT>?) : B
      */
     private fun injectDatabaseHelper() {
         try {
-            val injector = DependencyInjector.get(
+            val injector = DependencyInjector.fromApplication(
                 ApplicationContextProvider.context(),
                 DatabaseHelperProvider::class.java
             )

@@ -147,6 +147,19 @@ import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingl
 import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
 import uk.PostExecutionThread
 import uk.ThreadExecutor
+import app.search.RecentSearchViewType
+import app.search.RecentSearchesAdapter
+import app.task.DatabaseTask
+import com.stepstone.base.data.repository.SCConfigRepositoryImpl
+import com.stepstone.base.data.service.SCPageViewTrackingRepositoryImpl
+import com.stepstone.base.db.SCDatabaseHelper
+import com.stepstone.base.util.SCLocaleUtil
+import com.stepstone.base.util.SCViewUtil
+import com.stepstone.installed.common.component.bottomnavigation.SCSettingsFragmentProviderImpl
+import deeplink.DeepLinkingUtil
+import provider.SettingsFragmentProvider
+import repository.ConfigRepository
+import repository.PageViewTrackingRepository
 
 /**
  * The app's component, written by hand where Hilt would generate one (no annotation processor
@@ -166,10 +179,14 @@ internal class AppComponent(val application: HiltApplication) :
     BottomNavigationActivityInjector,
     SCOptionsActivityInjector,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-    Injector.TaskInjector {
+    Injector.TaskInjector,
+    DatabaseTask.DatabaseHelperProvider,
+    RecentSearchesAdapter.AdapterDependencies,
+    RecentSearchViewType.ViewUtilProvider {
 
     val dispatchers: DispatcherProvider by lazy { DispatcherProvider() }
     val applicationScope: CoroutineScope by lazy { ApplicationScopeModule().provideApplicationScope() }
+    @get:JvmName("preferences")
     val preferencesRepository: PreferencesRepository by lazy { SCPreferencesRepositoryImpl(application) }
     val loginSource by lazy { LoginSource() }
     val sessionUtil by lazy { SCSessionUtil(preferencesRepository, loginSource) }
@@ -179,6 +196,7 @@ internal class AppComponent(val application: HiltApplication) :
     val featureResolver by lazy { FeatureResolver(SCRemoteConfigPropertyWrapper(SCRemoteConfigFactory())) }
     val connectionChecker by lazy { SCConnectionChecker(application) }
     val toastUtil by lazy { SCToastUtil(application) }
+    private val databaseHelper by lazy { SCDatabaseHelper(application) }
 
     /** The app's Toothpick scope, for the classes injected through their committed member injectors. */
     val toothpickScope: Scope by lazy {
@@ -199,6 +217,12 @@ internal class AppComponent(val application: HiltApplication) :
                 bind(ListingLocalRepository::class.java).toInstance(SCListingLocalRepositoryImpl(preferencesRepository))
                 bind(SCAuthenticationFailureInterceptor::class.java).toInstance(SCAuthenticationFailureInterceptor(sessionUtil))
                 bind(AuthenticationFailureSourceAppenderSingle::class.java).toInstance(AuthenticationFailureSourceAppenderSingle<Any>())
+                bind(SCTrackerManager::class.java).toInstance(trackerManager)
+                bind(SCToastUtil::class.java).toInstance(toastUtil)
+                bind(ConfigRepository::class.java).toInstance(SCConfigRepositoryImpl(application))
+                bind(DeepLinkingUtil::class.java).toInstance(DeepLinkingUtil())
+                bind(PageViewTrackingRepository::class.java).toInstance(SCPageViewTrackingRepositoryImpl(trackerManager, application))
+                bind(SettingsFragmentProvider::class.java).toInstance(SCSettingsFragmentProviderImpl())
             }
         })
     }
@@ -254,6 +278,14 @@ internal class AppComponent(val application: HiltApplication) :
     }
 
     override fun provideUiSchedulers() = LoggerFacade()
+
+    override fun provideDatabaseHelper() = databaseHelper
+
+    override fun getPreferencesRepository() = preferencesRepository
+
+    override fun getLocaleUtil() = SCLocaleUtil()
+
+    override fun getViewUtil() = SCViewUtil(application)
 
     private val settingsPageViewTrackingRepository by lazy { SCSettingsPageViewTrackingRepositoryImpl(trackerManager, SCSettingsPageViewFactory(application)) }
     private val settingsEventTrackingRepository by lazy { SCSettingsEventTrackingRepositoryImpl(trackerManager, SCSettingsEventFactory()) }

@@ -70,7 +70,7 @@ class SCPreferencesRepositoryImpl @Inject constructor(context: Context) : Prefer
     override fun getBoolean(key: String, default: Boolean): Boolean = preferences.getBoolean(key, default)
     override fun setSurveyShown(shown: Boolean) = preferences.edit { putBoolean(SURVEY_SHOWN, shown) }
 
-    private companion object {
+    companion object {
         const val NOTIFICATIONS_ON = "notifications_on"
         const val DEVICE_ID = "device_id"
         const val USER_ID = "user_id"

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.stepstone.base.common.activity.SCActivity;
 import com.stepstone.base.common.fragment.ToolbarFragment;
@@ -25,20 +25,22 @@ import com.stepstone.base.db.model.AlertSearchLink;
 import com.stepstone.base.db.model.DictionaryEntry;
 import com.stepstone.base.db.model.RecentSearch;
 import com.stepstone.base.screen.search.component.SCSearchFormComponent;
-import com.stepstone.base.screen.search.fragment.adapter.RecentSearchItemType;
-import com.stepstone.base.screen.search.fragment.adapter.SCSearchListAdapter;
-import com.stepstone.base.screen.search.fragment.adapter.SearchListListener;
 import com.stepstone.base.screen.search.fragment.state.SCCleanupSearchState;
 import com.stepstone.base.screen.search.fragment.state.SCLoadRecentSearchesState;
 import com.stepstone.base.screen.search.fragment.state.SCPrepareSearchState;
+import com.stepstone.base.screen.search.fragment.state.SCRemoveRecentSearchState;
 import com.stepstone.base.screen.search.fragment.state.SCSearchFragmentState;
 import com.stepstone.base.screen.search.fragment.state.SaveSearchInDatabaseState;
 import com.stepstone.base.util.message.SCToastUtil;
 
 import deeplink.DeepLinkingUtil;
 
-import resources.Layouts;
-import resources.Strings;
+import app.resources.ViewIds;
+import app.search.RecentSearchViewType;
+import app.search.RecentSearchesAdapter;
+import app.search.SearchListOnClickListener;
+
+import resources.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,7 +65,7 @@ import searchmodel.Keyword;
  * Search screen made of a search form and a list of recent searches with extra rows. Searches and
  * list loads run through scheduled states.
  */
-public class SCSearchFragment extends ToolbarFragment<SCSearchFragmentState> implements SearchListListener, SearchFormContainer {
+public class SCSearchFragment extends ToolbarFragment<SCSearchFragmentState> implements SearchListOnClickListener, SearchFormContainer {
     @Inject
     ConfigRepository configRepository;
     @Inject
@@ -72,10 +74,10 @@ public class SCSearchFragment extends ToolbarFragment<SCSearchFragmentState> imp
     PageViewTrackingRepository pageViewTrackingRepository;
     @Inject
     PreferencesRepository preferencesRepository;
-    private SCSearchListAdapter searchListAdapter;
-    @BindView
+    private RecentSearchesAdapter searchListAdapter;
+    @BindView(ViewIds.sc_fragment_search_form_component)
     SCSearchFormComponent<SearchFormContainer> searchFormComponent;
-    @BindView
+    @BindView(ViewIds.sc_fragment_search_list)
     SCRecyclerView searchListRecyclerView;
     private String searchSource;
     @Inject
@@ -133,13 +135,13 @@ public class SCSearchFragment extends ToolbarFragment<SCSearchFragmentState> imp
         return arrayList;
     }
 
-    private ArrayList<RecentSearchItemType> getRecentSearchItems() {
+    private ArrayList<RecentSearchViewType> getRecentSearchItems() {
         // This order must match the adapter's row order, because refreshLanguageItem looks up the
         // position in a freshly built list.
-        ArrayList<RecentSearchItemType> arrayList = new ArrayList<>(Arrays.asList(RecentSearchItemType.RECENT_SEARCH_BUTTON, RecentSearchItemType.RECENT_SEARCH_CHANGE_LANGUAGE, RecentSearchItemType.RECENT_SEARCH_SPACE));
+        ArrayList<RecentSearchViewType> arrayList = new ArrayList<>(Arrays.asList(RecentSearchViewType.RECENT_SEARCH_BUTTON, RecentSearchViewType.RECENT_SEARCH_CHANGE_LANGUAGE, RecentSearchViewType.RECENT_SEARCH_SPACE));
         if (!this.configRepository.isLanguageChangeEnabled()) {
             // indexOf returns an int, so this removes by position, not by value.
-            arrayList.remove(arrayList.indexOf(RecentSearchItemType.RECENT_SEARCH_CHANGE_LANGUAGE));
+            arrayList.remove(arrayList.indexOf(RecentSearchViewType.RECENT_SEARCH_CHANGE_LANGUAGE));
         }
         return arrayList;
     }
@@ -158,13 +160,13 @@ public class SCSearchFragment extends ToolbarFragment<SCSearchFragmentState> imp
 
     private void refreshLanguageItem() {
         // Rebuilds the item list only to find the position of the language row.
-        this.searchListAdapter.notifyItemChanged(getRecentSearchItems().indexOf(RecentSearchItemType.RECENT_SEARCH_CHANGE_LANGUAGE));
+        this.searchListAdapter.notifyItemChanged(getRecentSearchItems().indexOf(RecentSearchViewType.RECENT_SEARCH_CHANGE_LANGUAGE));
     }
 
     private void registerLanguageReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.stepstone.base.LANGUAGE_CHANGED_EVENT");
-        LocalBroadcastHelper.getInstance(getHostActivity()).registerReceiver(this.languageChangedReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(getHostActivity()).registerReceiver(this.languageChangedReceiver, intentFilter);
     }
 
     private void saveSearchState(Bundle bundle) {
@@ -178,7 +180,7 @@ public class SCSearchFragment extends ToolbarFragment<SCSearchFragmentState> imp
     private void setupRecyclerView(SCActivity activity, Bundle bundle) {
         // The adapter starts without recent searches. They are filled in later through
         // showRecentSearches.
-        this.searchListAdapter = new SCSearchListAdapter(activity, new ArrayList(), this, getRecentSearchItems());
+        this.searchListAdapter = new RecentSearchesAdapter(activity, new ArrayList(), this, getRecentSearchItems());
         this.searchListRecyclerView.setNestedScrollingEnabled(false);
         this.searchListRecyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
         this.searchListRecyclerView.setAdapter(this.searchListAdapter);
@@ -191,7 +193,7 @@ public class SCSearchFragment extends ToolbarFragment<SCSearchFragmentState> imp
     }
 
     private void showUnsupportedLocationError(String str) {
-        this.toastUtil.showToast(getResources().getString(Strings.error_unsupported_location, str), 1);
+        this.toastUtil.showToastText(getResources().getString(R.string.error_unsupported_location, str), 1);
     }
 
     public void finishActivity() {
@@ -231,7 +233,7 @@ public class SCSearchFragment extends ToolbarFragment<SCSearchFragmentState> imp
 
     @Override
     protected int getLayoutResId() {
-        return Layouts.sc_fragment_search;
+        return R.layout.sc_fragment_search;
     }
 
     public AlertModelContent getSearchCriteria() {
@@ -253,13 +255,29 @@ public class SCSearchFragment extends ToolbarFragment<SCSearchFragmentState> imp
     }
 
     @Override
-    public void onRecentSearchClick(View view, int position) {
-        RecentSearch recentSearch = this.searchListAdapter.getRecentSearch(position);
+    public void onItemClicked(View view, int position) {
+        RecentSearch recentSearch = this.searchListAdapter.getItem(position);
         if (recentSearch == null) {
             return;
         }
         // A null result means there is no recent search at that position, so the click is ignored.
         scheduleState(new SaveSearchInDatabaseState(recentSearch, "MobileAppRecentSearches"));
+    }
+
+    @Override
+    public void onItemRemoveClicked(View view, int position) {
+        onRemoveClicked(position);
+    }
+
+    @Override
+    public void onRemoveClicked(int position) {
+        scheduleState(new SCRemoveRecentSearchState(this.searchListAdapter.getItem(position)));
+    }
+
+    /** A recent search can be removed while no search is being started. */
+    @Override
+    public boolean canDismiss() {
+        return isSearchAvailable();
     }
 
     @Override
@@ -281,7 +299,7 @@ public class SCSearchFragment extends ToolbarFragment<SCSearchFragmentState> imp
         // receiver is removed afterwards.
         scheduleState(new SCCleanupSearchState());
         super.unregisterReceivers();
-        LocalBroadcastHelper.getInstance(getHostActivity()).unregisterReceiver(this.languageChangedReceiver);
+        LocalBroadcastManager.getInstance(getHostActivity()).unregisterReceiver(this.languageChangedReceiver);
     }
 
     @Override
@@ -331,7 +349,7 @@ public class SCSearchFragment extends ToolbarFragment<SCSearchFragmentState> imp
     }
 
     public void showRecentSearches(List<RecentSearch> list) {
-        this.searchListAdapter.setRecentSearches(list);
+        this.searchListAdapter.setItems(list);
     }
 
     @Override

@@ -7,9 +7,9 @@ import butterknife.Unbinder;
 import com.stepstone.base.common.view.recyclerview.SCRecyclerView;
 import com.stepstone.base.screen.search.component.SCSearchFormComponent;
 
-import viewbinder.ViewBindingUtils;
+import butterknife.internal.Utils;
 
-import resources.Ids;
+import app.resources.ViewIds;
 
 /**
  * Binds the recent-search list and the search form of SCSearchFragment. unbind nulls both fields.
@@ -19,8 +19,8 @@ public class SCSearchFragment_ViewBinding implements Unbinder {
 
     public SCSearchFragment_ViewBinding(SCSearchFragment fragment, View view) {
         this.target = fragment;
-        fragment.searchListRecyclerView = ViewBindingUtils.findRequiredViewAsType(view, Ids.sc_fragment_search_list, "field 'searchListRecyclerView'", SCRecyclerView.class);
-        fragment.searchFormComponent = ViewBindingUtils.findRequiredViewAsType(view, Ids.sc_fragment_search_form_component, "field 'searchFormComponent'", SCSearchFormComponent.class);
+        fragment.searchListRecyclerView = Utils.findRequiredViewAsType(view, ViewIds.sc_fragment_search_list, "field 'searchListRecyclerView'", SCRecyclerView.class);
+        fragment.searchFormComponent = Utils.findRequiredViewAsType(view, ViewIds.sc_fragment_search_form_component, "field 'searchFormComponent'", SCSearchFormComponent.class);
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
@@ -23,6 +24,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.profile.menu.ProfileMenuEntry
 import app.profile.menu.ProfileMenuItem
@@ -42,6 +45,7 @@ import app.ui.simple.ChipText
 import app.ui.simple.TextColor
 import app.ui.simple.ThemeTypography
 import com.stepstone.base.common.activity.SCActivity
+import com.stepstone.base.screen.search.fragment.SCSearchFragment
 import theme.DesignTheme
 import tokens.IconAssetData
 import tokens.toColor
@@ -107,7 +111,25 @@ class BottomNavigationActivity : SCActivity() {
     private fun TabContent(tab: BottomNavigationTab) {
         when (tab) {
             BottomNavigationTab.PROFILE -> ProfileTab()
+            BottomNavigationTab.SEARCH -> SearchTab()
             else -> ChipText(text = stringResource(tab.title), style = ThemeTypography.Title(TextColor.PRIMARY))
+        }
+    }
+
+    /** The search screen, a view fragment, in the tab's place while the tab is shown. */
+    @Composable
+    private fun SearchTab() {
+        AndroidView(modifier = Modifier.fillMaxSize(), factory = { FragmentContainerView(it).apply { id = R.id.bottom_navigation_tab_container } })
+        DisposableEffect(Unit) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.bottom_navigation_tab_container, SCSearchFragment.newInstance(appEntranceSource))
+                .commit()
+            onDispose {
+                val fragment = supportFragmentManager.findFragmentById(R.id.bottom_navigation_tab_container)
+                if (fragment != null && !supportFragmentManager.isDestroyed) {
+                    supportFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+                }
+            }
         }
     }
 

@@ -7,9 +7,9 @@ import butterknife.Unbinder;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinder.ViewBindingUtils;
+import butterknife.internal.Utils;
 
-import resources.Ids;
+import app.resources.ViewIds;
 
 /**
  * Binds the two filter input views of SCSearchFiltersComponent. unbind clears them again.
@@ -24,8 +24,8 @@ public final class SCSearchFiltersComponent_ViewBinding implements Unbinder {
 
     public SCSearchFiltersComponent_ViewBinding(SCSearchFiltersComponent component, View view) {
         this.target = component;
-        component.inputFiltersLayout = ViewBindingUtils.findRequiredViewAsType(view, Ids.search_filters_layout, "field 'inputFiltersLayout'", TextInputLayout.class);
-        component.inputFiltersInput = ViewBindingUtils.findRequiredViewAsType(view, Ids.search_filters_input, "field 'inputFiltersInput'", TextInputEditText.class);
+        component.inputFiltersLayout = Utils.findRequiredViewAsType(view, ViewIds.search_filters_layout, "field 'inputFiltersLayout'", TextInputLayout.class);
+        component.inputFiltersInput = Utils.findRequiredViewAsType(view, ViewIds.search_filters_input, "field 'inputFiltersInput'", TextInputEditText.class);
     }
 
     @Override

@@ -35,7 +35,7 @@ import notification.NotificationTransferObject;
 
 import res.DrawableIds;
 import res.LayoutIds;
-import res.ViewIds;
+import app.resources.ViewIds;
 
 import java.util.Objects;
 

@@ -8,9 +8,9 @@ import butterknife.Unbinder;
 
 import com.stepstone.base.common.component.progressbar.SCDelayedProgressBar;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
-import res.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Binds the toolbar and its progress bar for SCSearchResultParentFragment and clears both in
@@ -23,8 +23,8 @@ public class SCSearchResultParentFragment_ViewBinding implements Unbinder {
     public SCSearchResultParentFragment_ViewBinding(SCSearchResultParentFragment target, View source) {
         this.target = target;
 
-        target.toolbar = ViewFinder.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-        target.toolbarProgressBar = ViewFinder.findRequiredViewAsType(source, ViewIds.toolbar_progress_bar, "field 'toolbarProgressBar'", SCDelayedProgressBar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbarProgressBar = Utils.findRequiredViewAsType(source, ViewIds.toolbar_progress_bar, "field 'toolbarProgressBar'", SCDelayedProgressBar.class);
     }
 
     @Override

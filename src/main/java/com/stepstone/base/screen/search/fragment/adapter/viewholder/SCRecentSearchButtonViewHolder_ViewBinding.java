@@ -5,9 +5,9 @@ import android.widget.Button;
 
 import butterknife.Unbinder;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
-import res.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Binds SCRecentSearchButtonViewHolder's search button from the item view and releases it again in
@@ -22,7 +22,7 @@ public final class SCRecentSearchButtonViewHolder_ViewBinding implements Unbinde
 
     // Looked up by id and assigned straight into the holder's field, so searchButton must not be
     // private.
-    target.searchButton = ViewFinder.findRequiredViewAsType(source, ViewIds.btn_search_submit, "field 'searchButton'", Button.class);
+    target.searchButton = Utils.findRequiredViewAsType(source, ViewIds.btn_search_submit, "field 'searchButton'", Button.class);
   }
 
   @Override

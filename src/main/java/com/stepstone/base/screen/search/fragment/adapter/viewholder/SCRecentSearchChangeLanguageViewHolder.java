@@ -10,10 +10,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.stepstone.base.common.view.SCLanguageChangeView;
-import com.stepstone.base.screen.search.fragment.adapter.RecentSearchAdapterListener;
 
-import res.LayoutIds;
-import res.ViewIds;
+import app.search.SearchListOnClickListener;
+
+import resources.R;
+import app.resources.ViewIds;
 
 /**
  * Row holder for the language-change entry in the recent search list.
@@ -27,7 +28,7 @@ public class SCRecentSearchChangeLanguageViewHolder extends RecyclerView.ViewHol
      * The listener gets the row's tag as the position argument, so the adapter must keep
      * itemView's tag set for this row.
      */
-    public SCRecentSearchChangeLanguageViewHolder(View itemView, final RecentSearchAdapterListener listener) {
+    public SCRecentSearchChangeLanguageViewHolder(View itemView, final SearchListOnClickListener listener) {
         super(itemView);
         // Binding must come before the listener setup below, because languageChangeView is null
         // until bind() fills it.
@@ -38,18 +39,22 @@ public class SCRecentSearchChangeLanguageViewHolder extends RecyclerView.ViewHol
                 // The tag is read at click time, not at construction, so a rebind with a new tag
                 // is picked up. It must hold an Integer, otherwise the cast throws
                 // ClassCastException.
-                listener.onChangeLanguageClicked((Integer) itemView.getTag());
+                listener.showSettingsDialog((Integer) itemView.getTag());
             }
         });
+    }
+
+    public void bind(String languageName) {
+        languageChangeView.setLanguageName(languageName);
     }
 
     /**
      * The listener passed here handles the change-language click, whatever the parameter is
      * called.
      */
-    public static SCRecentSearchChangeLanguageViewHolder create(ViewGroup parent, RecentSearchAdapterListener onDeleteClickedListener) {
+    public static SCRecentSearchChangeLanguageViewHolder create(ViewGroup parent, SearchListOnClickListener onDeleteClickedListener) {
         // Inflated with attachToRoot false because the RecyclerView attaches item views itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.sc_item_recent_search_change_language, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.sc_item_recent_search_change_language, parent, false);
         return new SCRecentSearchChangeLanguageViewHolder(view, onDeleteClickedListener);
     }
 }

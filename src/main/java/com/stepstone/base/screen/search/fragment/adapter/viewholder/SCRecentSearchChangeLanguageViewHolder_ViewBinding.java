@@ -6,9 +6,9 @@ import butterknife.Unbinder;
 
 import com.stepstone.base.common.view.SCLanguageChangeView;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
-import res.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Binds languageChangeView for SCRecentSearchChangeLanguageViewHolder and clears it in unbind().
@@ -20,7 +20,7 @@ public class SCRecentSearchChangeLanguageViewHolder_ViewBinding implements Unbin
     public SCRecentSearchChangeLanguageViewHolder_ViewBinding(SCRecentSearchChangeLanguageViewHolder target, View source) {
         this.target = target;
 
-        target.languageChangeView = ViewFinder.findRequiredViewAsType(source, ViewIds.sc_item_recent_search_change_language_view, "field 'languageChangeView'", SCLanguageChangeView.class);
+        target.languageChangeView = Utils.findRequiredViewAsType(source, ViewIds.sc_item_recent_search_change_language_view, "field 'languageChangeView'", SCLanguageChangeView.class);
     }
 
     @Override

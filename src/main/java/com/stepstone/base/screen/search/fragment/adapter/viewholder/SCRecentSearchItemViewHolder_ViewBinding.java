@@ -6,9 +6,9 @@ import butterknife.Unbinder;
 
 import com.stepstone.base.screen.search.component.SCRecentSearchItem;
 
-import bindutil.ViewFinder;
+import butterknife.internal.Utils;
 
-import res.ViewIds;
+import app.resources.ViewIds;
 
 /**
  * Binds recentSearchItem for SCRecentSearchItemViewHolder and clears it in unbind().
@@ -20,7 +20,7 @@ public class SCRecentSearchItemViewHolder_ViewBinding implements Unbinder {
     public SCRecentSearchItemViewHolder_ViewBinding(SCRecentSearchItemViewHolder target, View source) {
         this.target = target;
 
-        target.recentSearchItem = ViewFinder.findRequiredViewAsType(source, ViewIds.sc_item_recent_search_recent_search_item, "field 'recentSearchItem'", SCRecentSearchItem.class);
+        target.recentSearchItem = Utils.findRequiredViewAsType(source, ViewIds.sc_item_recent_search_recent_search_item, "field 'recentSearchItem'", SCRecentSearchItem.class);
     }
 
     @Override

@@ -1,0 +1,59 @@
+package com.stepstone.base.common.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import butterknife.ButterKnife
+import butterknife.Unbinder
+import com.stepstone.base.common.activity.SCActivity
+import com.stepstone.base.util.analytics.SCTrackerManager
+import com.stepstone.installed.HiltApplication
+import toothpick.Toothpick
+
+/**
+ * Base of the app's view fragments: fields come from the app's Toothpick scope through the
+ * committed member injectors, views from the committed ButterKnife bindings of getLayoutResId().
+ */
+abstract class SCFragment : Fragment() {
+
+    protected lateinit var trackerManager: SCTrackerManager
+
+    private var unbinder: Unbinder? = null
+
+    protected abstract fun getLayoutResId(): Int
+
+    /** The bound views are ready; bundle is the saved state, null on a first start. */
+    protected open fun onViewReady(bundle: Bundle?) = Unit
+
+    /** The view goes away: what onViewReady registered is released here. */
+    protected open fun unregisterReceivers() = Unit
+
+    protected open fun trackPageView() = Unit
+
+    fun getHostActivity(): SCActivity = requireActivity() as SCActivity
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        Toothpick.inject(this, (context.applicationContext as HiltApplication).component.toothpickScope)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(getLayoutResId(), container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        unbinder = ButterKnife.bind(this, view)
+        onViewReady(savedInstanceState)
+        trackPageView()
+    }
+
+    override fun onDestroyView() {
+        unregisterReceivers()
+        unbinder?.unbind()
+        unbinder = null
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,40 @@
+package com.stepstone.base.db;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
+import com.j256.ormlite.dao.RuntimeExceptionDao;
+import com.j256.ormlite.support.ConnectionSource;
+import com.j256.ormlite.table.TableUtils;
+
+import com.stepstone.base.db.model.RecentSearch;
+
+import java.sql.SQLException;
+
+/** The app's database, through OrmLite: one table per model. */
+public class SCDatabaseHelper extends OrmLiteSqliteOpenHelper {
+    private static final String DATABASE_NAME = "stepstone.db";
+    private static final int DATABASE_VERSION = 1;
+
+    public SCDatabaseHelper(Context context) {
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase database, ConnectionSource connectionSource) {
+        try {
+            TableUtils.createTable(connectionSource, RecentSearch.class);
+        } catch (SQLException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase database, ConnectionSource connectionSource, int oldVersion, int newVersion) {
+    }
+
+    public RuntimeExceptionDao<RecentSearch, Integer> recentSearchDao() {
+        return getRuntimeExceptionDao(RecentSearch.class);
+    }
+}
