@@ -147,6 +147,11 @@ import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingl
 import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
 import uk.PostExecutionThread
 import uk.ThreadExecutor
+import com.stepstone.base.core.bottomnavigation.interactor.SCUpdateRecentSearchInDatabaseUseCase
+import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.SCBottomNavigationNotificationResolverViewModel
+import services.BackgroundNotificationService
+import com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase
+import com.stepstone.installed.presentation.SCSearchResultScreenIntentFactoryImpl
 import app.search.RecentSearchViewType
 import app.search.RecentSearchesAdapter
 import app.task.DatabaseTask
@@ -302,6 +307,9 @@ internal class AppComponent(val application: HiltApplication) :
         ForgottenPasswordViewModel::class.java to { _ ->
             ForgottenPasswordViewModel(forgottenPasswordUseCase, ForgottenPasswordTrackingUseCase(membersAreaEventSource, dispatchers), connectionChecker)
         },
+        SCBottomNavigationNotificationResolverViewModel::class.java to { _ ->
+            SCBottomNavigationNotificationResolverViewModel(SCUpdateRecentSearchInDatabaseUseCase(), BackgroundNotificationService(application))
+        },
         ProfileRootViewModel::class.java to { _ -> ProfileRootViewModel(sessionUtil, listenForLoginEventUseCase(), dispatchers) },
         GoogleTagsConsentViewModel::class.java to { _ ->
             GoogleTagsConsentViewModel(preferencesRepository, preferencesRepository as SCSharedPreferencesRepository, application.getString(R.string.google_consent_popup_text))
@@ -319,7 +327,11 @@ internal class AppComponent(val application: HiltApplication) :
 
     private val serviceComponent = object : ServiceComponent, ServiceInjector {
         override fun inject(service: SCFirebaseMessagingListenerService) {
-            service.pushNotificationHandler = PushNotificationHandler(application, SCMultipleOffersNotificationUtilStepFactory())
+            service.pushNotificationHandler = PushNotificationHandler(
+                application,
+                SCMultipleOffersNotificationUtilStepFactory(),
+                SCSearchResultScreenIntentFactoryImpl(SetSearchSourceUseCase(preferencesRepository)),
+            )
             service.preferencesRepository = preferencesRepository
         }
     }

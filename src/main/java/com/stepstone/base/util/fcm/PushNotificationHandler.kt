@@ -3,17 +3,24 @@ package com.stepstone.base.util.fcm
 import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
 import com.stepstone.base.util.fcm.multipleoffers.step.factory.SCMultipleOffersNotificationUtilStepFactory
 import offers.OffersData
 import resources.R
+import xg.SCSearchResultScreenIntentFactory
 
 /**
  * Shows a push message as a notification: its title, then the steps the factory makes — its
- * type, and the offers it lists ("offers" in the data, titles separated by "|").
+ * type, and the offers it lists ("offers" in the data, titles separated by "|"). A message about a
+ * recent search ("searchId") runs that search again when tapped.
  */
-class PushNotificationHandler(private val application: Application, private val stepFactory: SCMultipleOffersNotificationUtilStepFactory) {
+class PushNotificationHandler(
+    private val application: Application,
+    private val stepFactory: SCMultipleOffersNotificationUtilStepFactory,
+    private val searchResultScreenIntentFactory: SCSearchResultScreenIntentFactory,
+) {
 
     private val notificationManager = application.getSystemService(NotificationManager::class.java)!!
 
@@ -28,6 +35,10 @@ class PushNotificationHandler(private val application: Application, private val 
             message.data["offers"]?.let { stepFactory.createOffersStep(OffersData(it.split("|"))) },
         )
         steps.forEach { it.apply(builder) }
+        message.data["searchId"]?.toIntOrNull()?.let { searchId ->
+            val intent = searchResultScreenIntentFactory.createRecentSearchIntent(application, searchId)
+            builder.setContentIntent(PendingIntent.getActivity(application, searchId, intent, PendingIntent.FLAG_IMMUTABLE))
+        }
         notificationManager.notify(message.messageId.hashCode(), builder.build())
     }
 

@@ -12,6 +12,8 @@ import com.stepstone.base.common.view.SCLanguageChangeView
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
 import com.stepstone.base.screen.search.component.SCRecentSearchItem
 import com.stepstone.installed.HiltApplication
+import com.stepstone.installed.presentation.SearchIntentFactoryImpl
+import com.stepstone.base.screen.search.SearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -106,5 +108,18 @@ class SCSearchFragmentTest {
             }
         }
         assertEquals("de", app.component.preferencesRepository.getPreference("language"))
+    }
+
+    @Test
+    fun theSearchIntentOpensTheSearchScreenOnItsOwnReusingARunningOne() {
+        val intent = SearchIntentFactoryImpl().createSearchIntent(app)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP, intent.flags)
+        ActivityScenario.launch<SearchActivity>(intent).use { scenario ->
+            scenario.onActivity { search ->
+                shadowOf(Looper.getMainLooper()).idle()
+                assertTrue(search.supportFragmentManager.fragments.single() is SCSearchFragment)
+                assertTrue(search.shownTexts().containsAll(listOf("Search", "Language")))
+            }
+        }
     }
 }

@@ -3,6 +3,7 @@ package com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel
 import androidx.lifecycle.ViewModel
 import com.stepstone.base.core.bottomnavigation.interactor.SCUpdateRecentSearchInDatabaseUseCase
 import livedata.LiveEvent
+import logging.Logger
 import services.BackgroundNotificationService
 import javax.inject.Inject
 
@@ -25,7 +26,7 @@ class SCBottomNavigationNotificationResolverViewModel @Inject constructor(
      * A failure still posts Done, so observers see the same result for success and error.
      */
     private fun onResolveError(error: Throwable) {
-        v30.a_2.a.f(error, "SCUpdateRecentSearchInDatabaseUseCase failed")
+        Logger.error(error, "SCUpdateRecentSearchInDatabaseUseCase failed")
         resolutionState.postValue(NotificationResult.Done)
     }
 

@@ -1,0 +1,6 @@
+package bk
+
+/** What a list of results comes from. */
+enum class SearchType {
+    SEARCH,
+}
