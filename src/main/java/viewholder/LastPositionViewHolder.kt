@@ -10,7 +10,7 @@ import com.stepstone.base.util.SCViewUtil
 class LastPositionViewHolder(itemView: View, listener: SearchListOnClickListener) : SCRecentSearchItemViewHolder(itemView, listener) {
     companion object {
         fun create(parent: ViewGroup, listener: SearchListOnClickListener, viewUtil: SCViewUtil) =
-            LastPositionViewHolder(inflate(parent).apply { setPadding(0, 0, 0, viewUtil.dpToPx(BOTTOM_SPACE_DP)) }, listener)
+            LastPositionViewHolder(inflate(parent).apply { setPadding(paddingLeft, paddingTop, paddingRight, viewUtil.dpToPx(BOTTOM_SPACE_DP)) }, listener)
 
         private const val BOTTOM_SPACE_DP = 24
     }

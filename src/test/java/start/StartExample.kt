@@ -3,7 +3,10 @@ package start
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
+import com.stepstone.base.screen.search.component.SCRecentSearchItem
 import com.stepstone.installed.HiltApplication
 import java.io.File
 import org.junit.Test
@@ -13,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import testing.clickTag
+import testing.descendants
+import testing.drawFrame
 import testing.screenshot
 import testing.shownTexts
 import testing.startBackend
@@ -44,6 +49,13 @@ class StartExample {
                 home = activity
             }
         }
+        println("== a search on the search tab: it becomes a recent search")
+        val (what, where) = home.window.decorView.descendants().filterIsInstance<EditText>().toList()
+        what.setText("Android developer")
+        where.setText("Berlin")
+        home.window.decorView.descendants().filterIsInstance<Button>().first { it.text == "Search" }.performClick()
+        repeat(200) { if (home.window.decorView.descendants().none { it is SCRecentSearchItem }) { home.drawFrame(); Thread.sleep(5) } }
+        show(home)
         println("== the profile tab, then its settings button")
         home.clickTag("tab_PROFILE")
         show(home)
