@@ -1,6 +1,7 @@
 package com.stepstone.base.screen.search.fragment
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
@@ -108,6 +109,17 @@ class SCSearchFragmentTest {
             }
         }
         assertEquals("de", app.component.preferencesRepository.getPreference("language"))
+    }
+
+    @Test
+    fun aLinkTheSearchScreenIsOpenedWithFillsTheFormAndRunsItsSearch() {
+        val link = Uri.parse("https://jobs.example/search?what=Plumber&where=Leipzig&radius=25&sector=unknown")
+        val dao = app.component.provideDatabaseHelper().recentSearchDao()
+        ActivityScenario.launch<SearchActivity>(SearchIntentFactoryImpl().createSearchIntent(app).setData(link)).use {
+            repeat(200) { if (dao.countOf() == 0L) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) } }
+        }
+        val stored = dao.queryForAll().single()
+        assertEquals(listOf("Plumber", "Leipzig", "25"), listOf(stored.keyword, stored.location, stored.radius.toString()))
     }
 
     @Test
