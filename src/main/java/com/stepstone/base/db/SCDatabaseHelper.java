@@ -30,8 +30,15 @@ public class SCDatabaseHelper extends OrmLiteSqliteOpenHelper {
         }
     }
 
+    /** The tables hold what the app can fetch or type again, so a new schema starts them afresh. */
     @Override
     public void onUpgrade(SQLiteDatabase database, ConnectionSource connectionSource, int oldVersion, int newVersion) {
+        try {
+            TableUtils.dropTable(connectionSource, RecentSearch.class, true);
+        } catch (SQLException e) {
+            throw new IllegalStateException(e);
+        }
+        onCreate(database, connectionSource);
     }
 
     public RuntimeExceptionDao<RecentSearch, Integer> recentSearchDao() {
