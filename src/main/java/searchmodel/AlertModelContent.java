@@ -16,7 +16,6 @@ public class AlertModelContent implements Serializable {
     private final int radius;
     private final long alertId;
     private final List<AlertSearchLink> sectors;
-    private List<AlertSearchLink> locations = new ArrayList<>();
 
     public AlertModelContent(Keyword keyword) {
         this(keyword, "", 0, 0L, new ArrayList<>());
@@ -44,7 +43,6 @@ public class AlertModelContent implements Serializable {
 
     /** Dictionary locations stand for the typed one: the first one's name is the location. */
     public void setLocations(List<AlertSearchLink> locations) {
-        this.locations = locations;
         this.location = locations.isEmpty() ? "" : locations.get(0).getName();
     }
 
