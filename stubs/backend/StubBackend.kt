@@ -3,7 +3,8 @@
  * in-memory state, started by the tests and README's start example. The app finds it through the
  * api_base_url setting. It keeps accounts and their sessions, serves the reset-password and profile
  * pages, keeps the candidate's profile data (education, languages, work experience, work
- * preferences) and suggests language names from the JDK's list of languages.
+ * preferences), suggests language names from the JDK's list of languages, and keeps a job board:
+ * its listings, counted for a search's what and where, and the places a where can name.
  */
 package backend
 
@@ -93,6 +94,18 @@ class StubBackend private constructor(port: Int) {
                     .filter { (_, name) -> typed.isNotBlank() && name.startsWith(typed, ignoreCase = true) }
                 exchange.reply(200, gson.toJson(names.map { (code, name) -> mapOf("code" to code, "name" to name) }))
             }
+            path == "/listings/count" -> {
+                val what = query["what"].orEmpty().lowercase().split(" ").filter { it.isNotBlank() }
+                val where = query["where"].orEmpty().trim()
+                val count = listings.count { (title, place) ->
+                    what.all { it in title.lowercase() } && (where.isEmpty() || place.equals(where, ignoreCase = true))
+                }
+                exchange.reply(200, gson.toJson(mapOf("count" to count)))
+            }
+            path == "/locations/suggestions" -> {
+                val typed = query["query"].orEmpty().trim()
+                exchange.reply(200, gson.toJson(places.filter { typed.isNotEmpty() && it.startsWith(typed, ignoreCase = true) }))
+            }
             else -> exchange.reply(404, error("No such endpoint: $path"))
         }
     }
@@ -171,6 +184,12 @@ class StubBackend private constructor(port: Int) {
 
     companion object {
         private const val MIN_PASSWORD = 8
+        private val places = listOf("Berlin", "Bern", "Bonn", "Bremen", "Cologne", "Dortmund", "Dresden", "Düsseldorf", "Frankfurt", "Hamburg", "Hanover", "Leipzig", "Munich", "Stuttgart")
+        private val listings = listOf(
+            "Android Developer" to "Berlin", "Senior Android Developer" to "Hamburg", "Android Developer" to "Munich",
+            "iOS Developer" to "Berlin", "Backend Developer" to "Bonn", "Data Engineer" to "Berlin", "Product Manager" to "Hamburg",
+            "UX Designer" to "Cologne", "Nurse" to "Bremen", "Accountant" to "Frankfurt", "Sales Manager" to "Stuttgart",
+        )
         private val running = ConcurrentHashMap<Int, StubBackend>()
 
         /** The server on the port, started on first use; one per port for the process. */

@@ -2,6 +2,7 @@ package start
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.ListView
 import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
@@ -20,13 +21,14 @@ import testing.descendants
 import testing.drawFrame
 import testing.screenshot
 import testing.shownTexts
+import testing.signInNewAccount
 import testing.startBackend
 
 /**
- * README's start: launches the manifest's launcher through the Application twice (the first start
- * and a later one), follows each activity it starts, prints each activity's class and texts and
- * writes its screenshot to target/start/. Starts without an activity of the app (a permission
- * request) are passed over.
+ * README's start: launches the manifest's launcher through the Application as a user would start
+ * the app (signed out; signed in, through the first-visit flow; later), goes through the screens
+ * each start opens, prints each activity's class and texts and writes its screenshot to
+ * target/start/. Starts without an activity of the app (a permission request) are passed over.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,33 +36,67 @@ class StartExample {
 
     private val app = ApplicationProvider.getApplicationContext<HiltApplication>()
     private var shot = 0
-    private lateinit var home: Activity
 
     @Test
     fun start() {
         startBackend()
-        listOf("first start", "later start").forEach { run ->
-            println("== $run")
-            var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
-            while (intent != null) {
-                val activity = launch(intent)
-                show(activity)
-                intent = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null }
-                home = activity
-            }
-        }
-        println("== a search on the search tab: it becomes a recent search")
-        val (what, where) = home.window.decorView.descendants().filterIsInstance<EditText>().toList()
-        what.setText("Android developer")
-        where.setText("Berlin")
-        home.window.decorView.descendants().filterIsInstance<Button>().first { it.text == "Search" }.performClick()
-        repeat(200) { if (home.window.decorView.descendants().none { it is SCRecentSearchItem }) { home.drawFrame(); Thread.sleep(5) } }
+        println("== first start, signed out: the login screen")
+        show(startApp())
+        println("== signed in (as the login screen does), the next start opens the first-visit flow")
+        signInNewAccount()
+        val flow = startApp()
+        step(flow, "Get started")
+        flow.views<EditText>().single().setText("Android developer")
+        step(flow, "Next")
+        flow.views<EditText>().single().setText("Ber")
+        settle(flow) { flow.shownTexts().contains("Bern") }
+        show(flow)
+        flow.views<ListView>().single().performItemClick(null, 0, 0)
+        step(flow, "Next")
+        step(flow, "Next")
+        step(flow, "Next")
+        settle(flow) { flow.shownTexts().any { it.endsWith("your search") && it.first().isDigit() } }
+        show(flow)
+        flow.views<Button>().first { it.text == "Finish" }.performClick()
+        settle(flow) { flow.isFinishing }
+        println("== finishing opens home, where the search is the first recent search")
+        val home = launch(shadowOf(flow).nextStartedActivity)
+        settle(home) { home.views<SCRecentSearchItem>().any() }
         show(home)
+        println("== a later start opens home; a search on the search tab becomes a recent search")
+        val later = startApp()
+        settle(later) { later.views<Button>().any { it.text == "Search" } }
+        val (what, where) = later.views<EditText>().toList()
+        what.setText("Nurse")
+        where.setText("Bremen")
+        later.views<Button>().first { it.text == "Search" }.performClick()
+        settle(later) { later.views<SCRecentSearchItem>().count() == 2 }
+        show(later)
         println("== the profile tab, then its settings button")
-        home.clickTag("tab_PROFILE")
-        show(home)
-        home.clickTag("titleAction")
-        show(launch(shadowOf(home).nextStartedActivity))
+        later.clickTag("tab_PROFILE")
+        show(later)
+        later.clickTag("titleAction")
+        show(launch(shadowOf(later).nextStartedActivity))
+    }
+
+    /** Launches the launcher and the activity it opens. */
+    private fun startApp(): Activity {
+        val splash = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return launch(generateSequence { shadowOf(splash).nextStartedActivity }.first { it.component != null })
+    }
+
+    /** Shows the screen, then taps its button with the text. */
+    private fun step(activity: Activity, button: String) {
+        settle(activity) { activity.views<Button>().any { it.text == button } }
+        show(activity)
+        activity.views<Button>().first { it.text == button }.performClick()
+        activity.drawFrame()
+    }
+
+    private inline fun <reified T> Activity.views() = window.decorView.descendants().filterIsInstance<T>()
+
+    private fun settle(activity: Activity, done: () -> Boolean) {
+        repeat(400) { if (!done()) { activity.drawFrame(); Thread.sleep(5) } }
     }
 
     private fun show(activity: Activity) {

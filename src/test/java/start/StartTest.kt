@@ -8,6 +8,7 @@ import com.stepstone.feature.firstvisit.presentation.view.FirstVisitActivity
 import com.stepstone.feature.login.presentation.authentication.AuthenticationActivity
 import com.stepstone.feature.splash.presentation.view.splash.SCSplashActivity
 import com.stepstone.installed.HiltApplication
+import flags.FlagKey
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,11 +32,13 @@ class StartTest {
     }
 
     @Test
-    fun firstStartOpensLoginThenLaterStartsOpenHome() {
+    fun eachStartOpensLoginUntilTheFirstVisitIsDoneThenHome() {
         val first = startApp()
         assertEquals(AuthenticationActivity::class.java.name, first.component!!.className)
         assertTrue(first.getBooleanExtra("initialAuthentication", false))
+        assertEquals(AuthenticationActivity::class.java.name, startApp().component!!.className)
 
+        app.component.preferencesRepository.setFlag(FlagKey.SHOW_ONBOARDING, false)
         val later = startApp()
         assertEquals(BottomNavigationActivity::class.java.name, later.component!!.className)
         val home = Robolectric.buildActivity(BottomNavigationActivity::class.java, later).setup().get()

@@ -165,6 +165,43 @@ import deeplink.DeepLinkingUtil
 import provider.SettingsFragmentProvider
 import repository.ConfigRepository
 import repository.PageViewTrackingRepository
+import api.ListingSearchApi
+import com.stepstone.base.core.autocomplete.presentation.view.factory.SCAutoCompleteFragmentFactoryImpl
+import com.stepstone.base.core.autocomplete.presentation.viewmodel.SCAutoCompleteFragmentViewModel
+import com.stepstone.base.domain.interactor.SCCreateFirstRecentSearchInDatabaseUseCase
+import com.stepstone.base.domain.interactor.SCGetListingCountUseCase
+import com.stepstone.base.screen.search.component.radius.factory.SCSearchRadiusComponentFactory
+import com.stepstone.base.util.animation.SCAnimationUtil
+import com.stepstone.feature.firstvisit.di.FirstVisitFeatureModule
+import com.stepstone.feature.firstvisit.domain.interactor.FirstVisitTrackingUseCase
+import com.stepstone.feature.firstvisit.presentation.navigator.FirstVisitNavigator
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitIntroductionFragment
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitIntroductionFragmentInjector
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitJobAlertFragment
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitJobAlertFragmentInjector
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitJobAlertFragmentMembersInjector
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitObligatoryWhatFragment
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitObligatoryWhatFragmentInjector
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSkillsFragment
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSkillsFragmentInjector
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSummaryBaseFragment
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSummaryBaseFragmentInjector
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSummaryBaseFragmentMembersInjector
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSummaryWhereFragment
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSummaryWhereFragmentInjector
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitSummaryWhereFragmentMembersInjector
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitWhereFragment
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitWhereFragmentInjector
+import com.stepstone.feature.firstvisit.presentation.view.FirstVisitWhereFragmentMembersInjector
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSharedViewModel
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSummaryViewModel
+import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitWhereViewModel
+import com.stepstone.feature.firstvisit.util.analytics.command.event.factory.FirstVisitEventFactory
+import com.stepstone.feature.firstvisit.util.analytics.command.pageview.factory.FirstVisitPageViewFactory
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.flags.FragmentGetContextFix
+import firstvisit.FirstVisitEventTrackingRepository
+import firstvisit.FirstVisitPageViewTrackingRepository
 
 /**
  * The app's component, written by hand where Hilt would generate one (no annotation processor
@@ -178,9 +215,18 @@ internal class AppComponent(val application: HiltApplication) :
     BackgroundTask.UiSchedulersProvider,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     DefaultViewModelFactories.ActivityEntryPoint,
+    DefaultViewModelFactories.FragmentEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint,
     AuthenticationActivityInjector,
     SCSplashActivityInjector,
     FirstVisitActivityInjector,
+    FirstVisitIntroductionFragmentInjector,
+    FirstVisitObligatoryWhatFragmentInjector,
+    FirstVisitWhereFragmentInjector,
+    FirstVisitSkillsFragmentInjector,
+    FirstVisitJobAlertFragmentInjector,
+    FirstVisitSummaryBaseFragmentInjector,
+    FirstVisitSummaryWhereFragmentInjector,
     BottomNavigationActivityInjector,
     SCOptionsActivityInjector,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint,
@@ -205,7 +251,7 @@ internal class AppComponent(val application: HiltApplication) :
 
     /** The app's Toothpick scope, for the classes injected through their committed member injectors. */
     val toothpickScope: Scope by lazy {
-        Toothpick.openScope(application).installModules(object : Module() {
+        Toothpick.openScope(application).installModules(FirstVisitFeatureModule(), object : Module() {
             init {
                 bind(PreferencesRepository::class.java).toInstance(preferencesRepository)
                 bind(SCWebViewUtil::class.java).toInstance(SCWebViewUtil())
@@ -228,6 +274,8 @@ internal class AppComponent(val application: HiltApplication) :
                 bind(DeepLinkingUtil::class.java).toInstance(DeepLinkingUtil())
                 bind(PageViewTrackingRepository::class.java).toInstance(SCPageViewTrackingRepositoryImpl(trackerManager, application))
                 bind(SettingsFragmentProvider::class.java).toInstance(SCSettingsFragmentProviderImpl())
+                bind(FirstVisitEventFactory::class.java).toInstance(FirstVisitEventFactory())
+                bind(FirstVisitPageViewFactory::class.java).toInstance(FirstVisitPageViewFactory(application))
             }
         })
     }
@@ -241,6 +289,7 @@ internal class AppComponent(val application: HiltApplication) :
         RequestQueue(NoCache(), BasicNetwork(stack), 2, ExecutorDelivery { it.run() }).apply { start() }
     }
     val signInApi by lazy { apiClient.create(SignInApi::class) }
+    private val listingSearchApi by lazy { apiClient.create(ListingSearchApi::class) }
     val tokenStore: TokenStoreImpl by lazy { TokenStoreImpl(TokenDataStore(application, CryptographicTransformer(application))) }
     val membersAreaEventSource by lazy { MembersAreaEventSource() }
     val trackerManager: SCTrackerManager by lazy {
@@ -295,6 +344,12 @@ internal class AppComponent(val application: HiltApplication) :
     private val settingsPageViewTrackingRepository by lazy { SCSettingsPageViewTrackingRepositoryImpl(trackerManager, SCSettingsPageViewFactory(application)) }
     private val settingsEventTrackingRepository by lazy { SCSettingsEventTrackingRepositoryImpl(trackerManager, SCSettingsEventFactory()) }
 
+    private fun firstVisitTrackingUseCase() = FirstVisitTrackingUseCase(
+        toothpickScope.getInstance(FirstVisitPageViewTrackingRepository::class.java),
+        toothpickScope.getInstance(FirstVisitEventTrackingRepository::class.java),
+        dispatchers,
+    )
+
     private fun listenForLoginEventUseCase() = SCListenForLoginEventUseCase(threadExecutor, postExecutionThread, rxFactory, loginSource)
 
     private val viewModels: Map<Class<*>, (SavedStateHandle) -> ViewModel> = mapOf(
@@ -311,6 +366,14 @@ internal class AppComponent(val application: HiltApplication) :
             SCBottomNavigationNotificationResolverViewModel(SCUpdateRecentSearchInDatabaseUseCase(), BackgroundNotificationService(application))
         },
         ProfileRootViewModel::class.java to { _ -> ProfileRootViewModel(sessionUtil, listenForLoginEventUseCase(), dispatchers) },
+        FirstVisitSharedViewModel::class.java to { _ ->
+            FirstVisitSharedViewModel(preferencesRepository, SCCreateFirstRecentSearchInDatabaseUseCase(), firstVisitTrackingUseCase(), sessionUtil)
+        },
+        FirstVisitSummaryViewModel::class.java to { _ ->
+            FirstVisitSummaryViewModel(SCGetListingCountUseCase(threadExecutor, postExecutionThread, listingSearchApi), firstVisitTrackingUseCase())
+        },
+        FirstVisitWhereViewModel::class.java to { _ -> FirstVisitWhereViewModel(firstVisitTrackingUseCase()) },
+        SCAutoCompleteFragmentViewModel::class.java to { _ -> SCAutoCompleteFragmentViewModel(threadExecutor, postExecutionThread, listingSearchApi) },
         GoogleTagsConsentViewModel::class.java to { _ ->
             GoogleTagsConsentViewModel(preferencesRepository, preferencesRepository as SCSharedPreferencesRepository, application.getString(R.string.google_consent_popup_text))
         },
@@ -323,7 +386,55 @@ internal class AppComponent(val application: HiltApplication) :
         authenticationActivity.toastUtil = toastUtil
     }
 
-    override fun inject(firstVisitActivity: FirstVisitActivity) = Unit
+    override fun inject(firstVisitActivity: FirstVisitActivity) {
+        firstVisitActivity.navigator = FirstVisitNavigator(firstVisitActivity, SCHomeIntentFactoryImpl(application), SetSearchSourceUseCase(preferencesRepository))
+        firstVisitActivity.notificationUtil = SCNotificationUtil(firstVisitActivity)
+    }
+
+    /** A step moves on through its flow's navigator, one per first-visit screen. */
+    private val Fragment.firstVisitNavigator get() = (requireActivity() as FirstVisitActivity).navigator
+
+    override fun inject(fragment: FirstVisitIntroductionFragment) {
+        fragment.navigator = fragment.firstVisitNavigator
+    }
+
+    override fun inject(fragment: FirstVisitObligatoryWhatFragment) {
+        fragment.navigator = fragment.firstVisitNavigator
+    }
+
+    override fun inject(fragment: FirstVisitWhereFragment) {
+        FirstVisitWhereFragmentMembersInjector.setNavigator(fragment, fragment.firstVisitNavigator)
+        FirstVisitWhereFragmentMembersInjector.setNotificationUtil(fragment, SCNotificationUtil(fragment.requireActivity()))
+        FirstVisitWhereFragmentMembersInjector.setAutoCompleteFragmentFactory(fragment, SCAutoCompleteFragmentFactoryImpl())
+    }
+
+    override fun inject(fragment: FirstVisitSkillsFragment) {
+        fragment.navigator = fragment.firstVisitNavigator
+    }
+
+    override fun inject(fragment: FirstVisitJobAlertFragment) {
+        FirstVisitJobAlertFragmentMembersInjector.setNavigator(fragment, fragment.firstVisitNavigator)
+        FirstVisitJobAlertFragmentMembersInjector.setNotificationUtil(fragment, SCNotificationUtil(fragment.requireActivity()))
+    }
+
+    override fun inject(fragment: FirstVisitSummaryBaseFragment) {
+        FirstVisitSummaryBaseFragmentMembersInjector.setNavigator(fragment, fragment.firstVisitNavigator)
+        FirstVisitSummaryBaseFragmentMembersInjector.setNotificationUtil(fragment, SCNotificationUtil(fragment.requireActivity()))
+        FirstVisitSummaryBaseFragmentMembersInjector.setAnimationUtils(fragment, SCAnimationUtil())
+        FirstVisitSummaryBaseFragmentMembersInjector.setFeatureResolver(fragment, featureResolver)
+        FirstVisitSummaryBaseFragmentMembersInjector.setSearchRadiusComponentFactory(
+            fragment,
+            SCSearchRadiusComponentFactory().also { Toothpick.inject(it, toothpickScope) },
+        )
+    }
+
+    /** The where summary's fields: the summary's, then its own. */
+    override fun inject(fragment: FirstVisitSummaryWhereFragment) {
+        inject(fragment as FirstVisitSummaryBaseFragment)
+        FirstVisitSummaryWhereFragmentMembersInjector.setUiSchedulersTransformer(fragment, provideUiSchedulers())
+    }
+
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
     private val serviceComponent = object : ServiceComponent, ServiceInjector {
         override fun inject(service: SCFirebaseMessagingListenerService) {

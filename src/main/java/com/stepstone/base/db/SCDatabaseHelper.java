@@ -11,6 +11,9 @@ import com.j256.ormlite.table.TableUtils;
 import com.stepstone.base.db.model.RecentSearch;
 
 import java.sql.SQLException;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /** The app's database, through OrmLite: one table per model. */
 public class SCDatabaseHelper extends OrmLiteSqliteOpenHelper {
@@ -43,5 +46,17 @@ public class SCDatabaseHelper extends OrmLiteSqliteOpenHelper {
 
     public RuntimeExceptionDao<RecentSearch, Integer> recentSearchDao() {
         return getRuntimeExceptionDao(RecentSearch.class);
+    }
+
+    /** Stores the search as the latest one: the same what and where again moves the stored one up instead of adding a row. */
+    public RecentSearch saveAsLatestRecentSearch(RecentSearch recentSearch) {
+        Map<String, Object> sameSearch = new HashMap<>();
+        sameSearch.put("keyword", recentSearch.getKeyword());
+        sameSearch.put("location", recentSearch.getLocation());
+        List<RecentSearch> stored = recentSearchDao().queryForFieldValuesArgs(sameSearch);
+        RecentSearch saved = stored.isEmpty() ? recentSearch : stored.get(0);
+        saved.setLastSearchDate(System.currentTimeMillis());
+        recentSearchDao().createOrUpdate(saved);
+        return saved;
     }
 }

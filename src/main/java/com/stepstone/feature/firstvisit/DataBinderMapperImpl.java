@@ -16,11 +16,11 @@ import databinding.FragmentSummaryBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-import resources.Layouts;
+import resources.R;
 
 /**
  * Maps this module's five data-bound layouts to their binding classes. Layouts from other modules
- * go through the mappers in collectDataBinders.
+ * go through the mappers in collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIds;
@@ -29,15 +29,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Values 1 to 5 are local indexes for the switch. SparseIntArray.get returns 0 for an unknown
     // id, so 0 is never used as an index and the check below tests > 0.
     layoutIds = new SparseIntArray(5);
-    layoutIds.put(Layouts.fragment_introduction, 1);
-    layoutIds.put(Layouts.fragment_job_alert, 2);
-    layoutIds.put(Layouts.fragment_obligatory_what, 3);
-    layoutIds.put(Layouts.fragment_skills, 4);
-    layoutIds.put(Layouts.fragment_summary, 5);
+    layoutIds.put(R.layout.fragment_introduction, 1);
+    layoutIds.put(R.layout.fragment_job_alert, 2);
+    layoutIds.put(R.layout.fragment_obligatory_what, 3);
+    layoutIds.put(R.layout.fragment_skills, 4);
+    layoutIds.put(R.layout.fragment_summary, 5);
   }
 
   @Override
-  public List<DataBinderMapper> collectDataBinders() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity matches the four dependency mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -110,6 +110,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // The layout whose root carries the tag, or 0 when the tag is none of this module's.
+    switch (tag) {
+      case "layout/fragment_introduction_0": return R.layout.fragment_introduction;
+      case "layout/fragment_job_alert_0": return R.layout.fragment_job_alert;
+      case "layout/fragment_obligatory_what_0": return R.layout.fragment_obligatory_what;
+      case "layout/fragment_skills_0": return R.layout.fragment_skills;
+      case "layout/fragment_summary_0": return R.layout.fragment_summary;
+      default: return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    // These layouts bind no variables, so no BR id has a name here.
     return null;
   }
 }

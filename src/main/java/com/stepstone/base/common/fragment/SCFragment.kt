@@ -6,18 +6,23 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import butterknife.ButterKnife
 import butterknife.Unbinder
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.installed.HiltApplication
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import toothpick.Toothpick
 
 /**
  * Base of the app's view fragments: fields come from the app's Toothpick scope through the
- * committed member injectors, views from the committed ButterKnife bindings of getLayoutResId().
+ * committed member injectors, or from the app's component through the Hilt_ subclasses' inject();
+ * views from the committed ButterKnife bindings of getLayoutResId(); view models from Hilt's factory.
  */
-abstract class SCFragment : Fragment() {
+abstract class SCFragment : Fragment(), GeneratedComponentManagerHolder {
 
     protected lateinit var trackerManager: SCTrackerManager
 
@@ -34,6 +39,17 @@ abstract class SCFragment : Fragment() {
     protected open fun trackPageView() = Unit
 
     fun getHostActivity(): SCActivity = requireActivity() as SCActivity
+
+    protected open fun inject() = Unit
+
+    protected open fun injectIfNecessary() = Unit
+
+    override fun componentManager(): GeneratedComponentManager<*> = requireContext().applicationContext as GeneratedComponentManager<*>
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()!!
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

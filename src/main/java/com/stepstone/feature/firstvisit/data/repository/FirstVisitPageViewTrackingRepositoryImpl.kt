@@ -11,7 +11,7 @@ import javax.inject.Singleton
 
 import toothpick.InjectConstructor
 
-import tracking.R
+import tracking.R.string as R
 
 @Singleton
 @InjectConstructor

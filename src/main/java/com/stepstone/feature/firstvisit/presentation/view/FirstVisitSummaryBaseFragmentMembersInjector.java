@@ -5,7 +5,7 @@ import com.stepstone.base.util.animation.SCAnimationUtil;
 import com.stepstone.base.util.message.SCNotificationUtil;
 import com.stepstone.feature.firstvisit.presentation.navigator.FirstVisitNavigator;
 
-import feature.FeatureResolver;
+import services.FeatureResolver;
 
 /**
  * Static setters for FirstVisitSummaryBaseFragment's injected fields. Each assignment needs the

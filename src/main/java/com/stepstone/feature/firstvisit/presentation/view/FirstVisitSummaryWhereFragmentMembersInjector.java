@@ -1,6 +1,6 @@
 package com.stepstone.feature.firstvisit.presentation.view;
 
-import schedulers.LoggerFacade;
+import facade.LoggerFacade;
 
 /**
  * Sets FirstVisitSummaryWhereFragment's uiSchedulersTransformer field directly, so the field must

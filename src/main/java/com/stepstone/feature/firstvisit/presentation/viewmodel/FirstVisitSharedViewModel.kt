@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import flags.FlagKey
 import livedata.SingleLiveEvent
-import model.RecentSearch
+import com.stepstone.base.db.model.RecentSearch
 import tracking.FirstVisitScreenType
 import repository.PreferencesRepository
 
@@ -29,7 +29,7 @@ internal class FirstVisitSharedViewModel @Inject constructor(
      * current session.
      */
     val isSessionActive: Boolean
-        get() = sessionUtils.isSessionActive
+        get() = sessionUtils.isSessionActive()
 
     val events = SingleLiveEvent<SharedEvent>()
     val navigation = SingleLiveEvent<SharedNavigation>()

@@ -8,8 +8,8 @@ import xg.FirstVisitIntentFactory
 import xg.SCHomeIntentFactory
 
 /**
- * The launcher. The app's first start opens the first-visit flow (the login screen for a user who
- * is not signed in); every later start opens home.
+ * The launcher. Until the first-visit flow is finished, a start opens it (the login screen for a
+ * user who is not signed in); once it is, every start opens home.
  */
 class SCSplashActivity : SCActivity() {
 
@@ -28,7 +28,6 @@ class SCSplashActivity : SCActivity() {
         inject()
         super.onCreate(savedInstanceState)
         val next = if (preferencesRepository.isFirstLaunch()) {
-            preferencesRepository.setFirstLaunch(false)
             firstVisitIntentFactory.createFirstVisitIntent(this, APP_ENTRANCE_SOURCE)
         } else {
             homeIntentFactory.createHomeIntent(this)

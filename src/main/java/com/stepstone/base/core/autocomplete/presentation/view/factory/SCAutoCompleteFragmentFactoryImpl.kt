@@ -1,0 +1,8 @@
+package com.stepstone.base.core.autocomplete.presentation.view.factory
+
+import com.stepstone.base.common.fragment.AutoCompleteFragmentFactory
+import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteFragment
+
+class SCAutoCompleteFragmentFactoryImpl : AutoCompleteFragmentFactory {
+    override fun createLocationFragment() = SCAutoCompleteFragment()
+}

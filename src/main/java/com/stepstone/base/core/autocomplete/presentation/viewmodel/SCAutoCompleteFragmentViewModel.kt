@@ -1,0 +1,40 @@
+package com.stepstone.base.core.autocomplete.presentation.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import api.ListingSearchApi
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import uk.PostExecutionThread
+import uk.ThreadExecutor
+
+/** The places the backend suggests for what is typed; a newer text replaces the answer to an older one. */
+class SCAutoCompleteFragmentViewModel(
+    private val threadExecutor: ThreadExecutor,
+    private val postExecutionThread: PostExecutionThread,
+    private val listingSearchApi: ListingSearchApi,
+) : ViewModel() {
+
+    private val suggestionsState = MutableLiveData<List<String>>(emptyList())
+    val suggestions: LiveData<List<String>> = suggestionsState
+
+    private var request: Disposable? = null
+
+    /** Blank text suggests nothing; a failed request leaves no suggestions. */
+    fun onQueryChanged(query: String) {
+        request?.dispose()
+        if (query.isBlank()) {
+            suggestionsState.value = emptyList()
+            return
+        }
+        request = listingSearchApi.locationSuggestions(query.trim())
+            .subscribeOn(Schedulers.from(threadExecutor))
+            .observeOn(postExecutionThread.scheduler)
+            .subscribe({ suggestionsState.value = it }, { suggestionsState.value = emptyList() })
+    }
+
+    override fun onCleared() {
+        request?.dispose()
+    }
+}
