@@ -24,6 +24,7 @@ import testing.descendants
 import testing.shownTexts
 import testing.signInNewAccount
 import testing.startBackend
+import vendors.AnalyticsVendors
 
 @RunWith(RobolectricTestRunner::class)
 class FirstVisitFlowTest {
@@ -34,6 +35,7 @@ class FirstVisitFlowTest {
 
     @Before
     fun signIn() {
+        with(AnalyticsVendors.adobe) { sent.clear(); enabled = true }
         startBackend()
         signInNewAccount()
     }
@@ -95,7 +97,7 @@ class FirstVisitFlowTest {
     }
 
     @Test
-    fun anEmptyWhatAndASkippedWhereCountEveryListingAndSaveThatSearch() {
+    fun anEmptyWhatAndASkippedWhereCountEveryListingAndSaveThatSearchAndTheStepsAreTracked() {
         openFlow()
         tap("Next")
         settle { flow.shownTexts().contains("Where do you want to work?") }
@@ -106,6 +108,9 @@ class FirstVisitFlowTest {
         tap("Next") // skills
         tap("Next") // job alert
         settle { flow.shownTexts().contains("11 jobs match your search") }
+        val adobe = AnalyticsVendors.adobe.sent
+        settle { adobe.contains("state on boarding v2 where summary {section=on boarding}") }
+        assertTrue(adobe.containsAll(listOf("state on boarding v2 where {section=on boarding}", "action Onboarding Skip {onboarding.skipevent=1}")))
 
         tap("Finish")
         settle { flow.isFinishing }
