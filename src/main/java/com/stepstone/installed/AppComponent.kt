@@ -36,6 +36,7 @@ import com.stepstone.feature.splash.presentation.view.splash.SCSplashActivityInj
 import com.stepstone.installed.presentation.DebugViewIntentFactoryImpl
 import com.stepstone.installed.presentation.FirstVisitIntentFactoryImpl
 import com.stepstone.installed.presentation.SCHomeIntentFactoryImpl
+import com.stepstone.installed.presentation.SCLoginScreenIntentFactoryImpl
 import config.CookieRepository
 import crypto.CryptographicTransformer
 import kotlinx.coroutines.CoroutineScope
@@ -460,11 +461,13 @@ internal class AppComponent(val application: HiltApplication) :
     override fun inject(bottomNavigationActivity: BottomNavigationActivity) {
         bottomNavigationActivity.sessionUtil = sessionUtil
         bottomNavigationActivity.settingsIntentFactory = SCSettingsIntentFactoryImpl()
+        bottomNavigationActivity.loginScreenIntentFactory = SCLoginScreenIntentFactoryImpl(application)
     }
 
     override fun inject(optionsActivity: SCOptionsActivity) {
         optionsActivity.sessionUtil = sessionUtil
         optionsActivity.signOutUseCase = signOutUseCase
+        optionsActivity.loginScreenIntentFactory = SCLoginScreenIntentFactoryImpl(application)
         optionsActivity.pageViewTrackingRepository = settingsPageViewTrackingRepository
         optionsActivity.eventTrackingRepository = settingsEventTrackingRepository
         optionsActivity.countryConfirmationPresenter = SCCountryConfirmationPresenter(settingsEventTrackingRepository)

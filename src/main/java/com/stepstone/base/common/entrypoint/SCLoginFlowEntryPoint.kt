@@ -6,6 +6,9 @@ import java.io.Serializable
 sealed class SCLoginFlowEntryPoint : Serializable {
     sealed class LoginWithEmail : SCLoginFlowEntryPoint() {
         data object OnBoardingWelcome : LoginWithEmail()
+
+        /** The log-in entry of the profile tab and of the settings. */
+        data object Profile : LoginWithEmail()
     }
 
     sealed class LoginWithSocialButtons : SCLoginFlowEntryPoint() {

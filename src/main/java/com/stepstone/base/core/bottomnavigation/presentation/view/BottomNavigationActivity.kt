@@ -37,9 +37,10 @@ import app.ui.simple.TitleText
 import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.ProfileEvent
 import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.ProfileRootViewModel
 import com.stepstone.base.util.SCSessionUtil
-import com.stepstone.feature.login.presentation.authentication.AuthenticationActivity
+import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
 import injection.DependencyInjector
 import resources.R
+import xg.SCLoginScreenIntentFactory
 import xg.SCSettingsIntentFactory
 import app.ui.simple.ChipText
 import app.ui.simple.TextColor
@@ -62,6 +63,7 @@ class BottomNavigationActivity : SCActivity() {
         private set
 
     lateinit var sessionUtil: SCSessionUtil
+    lateinit var loginScreenIntentFactory: SCLoginScreenIntentFactory
     lateinit var settingsIntentFactory: SCSettingsIntentFactory
 
     override fun inject() = DependencyInjector.fromApplication(this, BottomNavigationActivityInjector::class.java).inject(this)
@@ -150,7 +152,7 @@ class BottomNavigationActivity : SCActivity() {
                     trailingIcon = IconAction(IconAsset.Settings, openSettings),
                     alignment = TextAlignment.START,
                 )
-                ProfileMenuEntry(ProfileMenuItem.LOGIN) { startActivity(Intent(this@BottomNavigationActivity, AuthenticationActivity::class.java)) }
+                ProfileMenuEntry(ProfileMenuItem.LOGIN) { startActivity(loginScreenIntentFactory.createLoginIntent(SCLoginFlowEntryPoint.LoginWithEmail.Profile)) }
             }
         }
     }

@@ -32,7 +32,7 @@ import app.ui.simple.TitleText
 import com.stepstone.account.signout.usecase.SignOutUseCase
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.base.util.SCSessionUtil
-import com.stepstone.feature.login.presentation.authentication.AuthenticationActivity
+import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
 import com.stepstone.feature.settings.presentation.settings.presenter.SCCountryConfirmationPresenter
 import consents.presentation.GoogleTagsConsentView
 import du.SCSettingsEventTrackingRepository
@@ -43,6 +43,7 @@ import kotlinx.coroutines.launch
 import theme.DesignTheme
 import timber.log.Timber
 import tokens.toColor
+import xg.SCLoginScreenIntentFactory
 
 /**
  * The settings screen: the profile menu's entries, each doing its job, and the consent sheet
@@ -51,6 +52,7 @@ import tokens.toColor
 class SCOptionsActivity : SCActivity() {
 
     lateinit var sessionUtil: SCSessionUtil
+    lateinit var loginScreenIntentFactory: SCLoginScreenIntentFactory
     lateinit var signOutUseCase: SignOutUseCase
     lateinit var pageViewTrackingRepository: SCSettingsPageViewTrackingRepository
     lateinit var eventTrackingRepository: SCSettingsEventTrackingRepository
@@ -85,7 +87,7 @@ class SCOptionsActivity : SCActivity() {
 
     private fun onEntry(item: ProfileMenuItem) {
         when (item) {
-            ProfileMenuItem.LOGIN -> startActivity(Intent(this, AuthenticationActivity::class.java))
+            ProfileMenuItem.LOGIN -> startActivity(loginScreenIntentFactory.createLoginIntent(SCLoginFlowEntryPoint.LoginWithEmail.Profile))
             ProfileMenuItem.LOGOUT -> lifecycleScope.launch {
                 // The device's session ends first; the backend and the credential store are told
                 // after, and a failure of theirs is only logged.

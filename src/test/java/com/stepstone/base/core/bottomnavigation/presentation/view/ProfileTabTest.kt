@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import app.profile.presentation.ProfileViewModel
 import androidx.test.core.app.ApplicationProvider
+import com.stepstone.base.common.entrypoint.SCLoginFlowEntryPoint
 import com.stepstone.feature.login.presentation.authentication.AuthenticationActivity
 import com.stepstone.feature.settings.presentation.options.view.SCOptionsActivity
 import com.stepstone.installed.HiltApplication
@@ -39,7 +40,13 @@ class ProfileTabTest {
         startBackend()
         ActivityScenario.launch<BottomNavigationActivity>(Intent(app, BottomNavigationActivity::class.java).setAction("com.stepstone.base.PROFILE")).use { scenario ->
             rule.onNodeWithText("Log in").performClick()
-            scenario.onActivity { assertEquals(AuthenticationActivity::class.java.name, shadowOf(it).nextStartedActivity.component!!.className) }
+            scenario.onActivity {
+                val login = shadowOf(it).nextStartedActivity
+                assertEquals(AuthenticationActivity::class.java.name, login.component!!.className)
+                // a login the user opened can be closed again
+                assertEquals(false, login.getBooleanExtra("initialAuthentication", true))
+                assertEquals(SCLoginFlowEntryPoint.LoginWithEmail.Profile, login.getSerializableExtra("loginFlowEntryPoint"))
+            }
 
             app.component.sessionUtil.startSession(SessionRepository.LoginMethod.DEFAULT)
             rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(hasTestTag("harmonisedWebView")).fetchSemanticsNodes().isNotEmpty() }
