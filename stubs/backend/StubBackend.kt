@@ -94,19 +94,25 @@ class StubBackend private constructor(port: Int) {
                     .filter { (_, name) -> typed.isNotBlank() && name.startsWith(typed, ignoreCase = true) }
                 exchange.reply(200, gson.toJson(names.map { (code, name) -> mapOf("code" to code, "name" to name) }))
             }
-            path == "/listings/count" -> {
-                val what = query["what"].orEmpty().lowercase().split(" ").filter { it.isNotBlank() }
-                val where = query["where"].orEmpty().trim()
-                val count = listings.count { (title, place) ->
-                    what.all { it in title.lowercase() } && (where.isEmpty() || place.equals(where, ignoreCase = true))
-                }
-                exchange.reply(200, gson.toJson(mapOf("count" to count)))
-            }
+            path == "/listings/count" -> exchange.reply(200, gson.toJson(mapOf("count" to matching(query).size)))
+            path == "/listings/search" -> exchange.reply(
+                200,
+                gson.toJson(matching(query).map { (id, listing) -> mapOf("listingId" to id, "title" to listing.first, "location" to listing.second) }),
+            )
             path == "/locations/suggestions" -> {
                 val typed = query["query"].orEmpty().trim()
                 exchange.reply(200, gson.toJson(places.filter { typed.isNotEmpty() && it.startsWith(typed, ignoreCase = true) }))
             }
             else -> exchange.reply(404, error("No such endpoint: $path"))
+        }
+    }
+
+    /** The listings whose title holds every word of the query's what, in its where (any place when blank), by id. */
+    private fun matching(query: Map<String, String>): List<Pair<String, Pair<String, String>>> {
+        val what = query["what"].orEmpty().lowercase().split(" ").filter { it.isNotBlank() }
+        val where = query["where"].orEmpty().trim()
+        return listings.mapIndexed { index, listing -> "listing-${index + 1}" to listing }.filter { (_, listing) ->
+            what.all { it in listing.first.lowercase() } && (where.isEmpty() || listing.second.equals(where, ignoreCase = true))
         }
     }
 

@@ -64,6 +64,7 @@ class StartExample {
         settle(home) { home.views<SCRecentSearchItem>().any() }
         show(home)
         println("== a later start opens home; a search on the search tab becomes a recent search")
+        generateSequence { shadowOf(home).nextStartedActivity }.count()
         val later = startApp()
         settle(later) { later.views<Button>().any { it.text == "Search" } }
         val (what, where) = later.views<EditText>().toList()
@@ -72,6 +73,12 @@ class StartExample {
         later.views<Button>().first { it.text == "Search" }.performClick()
         settle(later) { later.views<SCRecentSearchItem>().count() == 2 }
         show(later)
+        println("== the search opens its results; a result opens the listing screen")
+        val results = launch(generateSequence { shadowOf(later).nextStartedActivity }.first { it.component != null })
+        settle(results) { results.views<ListView>().any { it.count > 0 } }
+        show(results)
+        results.views<ListView>().single().performItemClick(null, 0, 0)
+        show(launch(shadowOf(results).nextStartedActivity))
         println("== the profile tab, then its settings button")
         later.clickTag("tab_PROFILE")
         show(later)

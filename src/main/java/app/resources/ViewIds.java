@@ -15,4 +15,10 @@ public final class ViewIds {
   public static final int sc_item_recent_search_change_language_view = 0x7f0a0f03;
 
   public static final int sc_item_recent_search_recent_search_item = 0x7f0a0f04;
+
+  public static final int toolbar = 0x7f0a0f05;
+
+  public static final int toolbar_progress_bar = 0x7f0a0f06;
+
+  public static final int sc_fragment_search_result_list_fragment_container = 0x7f0a0f07;
 }

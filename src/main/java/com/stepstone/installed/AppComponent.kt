@@ -167,6 +167,24 @@ import provider.SettingsFragmentProvider
 import repository.ConfigRepository
 import repository.PageViewTrackingRepository
 import api.ListingSearchApi
+import com.stepstone.base.common.event.SCEventBusProvider
+import com.stepstone.base.data.mapper.SCSearchCriteriaMapper
+import com.stepstone.base.data.repository.SCAppIndexingRepositoryImpl
+import com.stepstone.base.data.service.SCEventTrackingRepositoryImpl
+import com.stepstone.base.domain.interactor.GetTopRecentSearchUseCase
+import com.stepstone.base.domain.interactor.MarkListingAsSeenUseCase
+import com.stepstone.base.presentation.searchresult.SearchResultNavigator
+import com.stepstone.base.screen.searchresult.fragment.list.SCJobSearchResultListViewModel
+import com.stepstone.base.screen.searchresult.fragment.list.SCResultListFragmentProviderImpl
+import com.stepstone.base.util.analytics.command.pageview.factory.SCPageViewFactory
+import com.stepstone.base.util.experiment.resultlist.ResultListSearchBarConfig
+import com.stepstone.feature.listingscreen.presentation.listing.intent.ListingScreenIntentBuilder
+import com.stepstone.installed.presentation.SCListingScreenIntentFactoryImpl
+import com.stepstone.installed.presentation.SearchIntentFactoryImpl
+import repository.EventTrackingRepository
+import resultlist.ResultListFragmentProvider
+import xg.SCListingScreenIntentFactory
+import xg.SearchIntentFactory
 import com.stepstone.base.core.autocomplete.presentation.view.factory.SCAutoCompleteFragmentFactoryImpl
 import com.stepstone.base.core.autocomplete.presentation.viewmodel.SCAutoCompleteFragmentViewModel
 import com.stepstone.base.domain.interactor.SCCreateFirstRecentSearchInDatabaseUseCase
@@ -275,6 +293,19 @@ internal class AppComponent(val application: HiltApplication) :
                 bind(DeepLinkingUtil::class.java).toInstance(DeepLinkingUtil())
                 bind(PageViewTrackingRepository::class.java).toInstance(SCPageViewTrackingRepositoryImpl(trackerManager, application))
                 bind(SettingsFragmentProvider::class.java).toInstance(SCSettingsFragmentProviderImpl())
+                bind(SCEventBusProvider::class.java).toInstance(SCEventBusProvider())
+                bind(SCPageViewFactory::class.java).toInstance(SCPageViewFactory())
+                bind(EventTrackingRepository::class.java).toInstance(SCEventTrackingRepositoryImpl(trackerManager))
+                bind(MarkListingAsSeenUseCase::class.java).toInstance(MarkListingAsSeenUseCase(preferencesRepository, threadExecutor))
+                bind(SCAppIndexingRepositoryImpl::class.java).toInstance(SCAppIndexingRepositoryImpl())
+                bind(GetTopRecentSearchUseCase::class.java).toInstance(getTopRecentSearchUseCase)
+                bind(ResultListFragmentProvider::class.java).toInstance(SCResultListFragmentProviderImpl())
+                bind(SCSearchCriteriaMapper::class.java).toInstance(SCSearchCriteriaMapper())
+                bind(ResultListSearchBarConfig::class.java).toInstance(ResultListSearchBarConfig(featureResolver))
+                bind(SearchIntentFactory::class.java).toInstance(SearchIntentFactoryImpl())
+                val listingScreenIntentFactory = SCListingScreenIntentFactoryImpl { ListingScreenIntentBuilder(application) }
+                bind(SCListingScreenIntentFactory::class.java).toInstance(listingScreenIntentFactory)
+                bind(SearchResultNavigator::class.java).toInstance(SearchResultNavigator(listingScreenIntentFactory))
                 bind(FirstVisitEventFactory::class.java).toInstance(FirstVisitEventFactory())
                 bind(FirstVisitPageViewFactory::class.java).toInstance(FirstVisitPageViewFactory(application))
             }
@@ -291,6 +322,7 @@ internal class AppComponent(val application: HiltApplication) :
     }
     val signInApi by lazy { apiClient.create(SignInApi::class) }
     private val listingSearchApi by lazy { apiClient.create(ListingSearchApi::class) }
+    private val getTopRecentSearchUseCase by lazy { GetTopRecentSearchUseCase(databaseHelper, threadExecutor, postExecutionThread) }
     val tokenStore: TokenStoreImpl by lazy { TokenStoreImpl(TokenDataStore(application, CryptographicTransformer(application))) }
     val membersAreaEventSource by lazy { MembersAreaEventSource() }
     val trackerManager: SCTrackerManager by lazy {
@@ -374,6 +406,9 @@ internal class AppComponent(val application: HiltApplication) :
             FirstVisitSummaryViewModel(SCGetListingCountUseCase(threadExecutor, postExecutionThread, listingSearchApi), firstVisitTrackingUseCase())
         },
         FirstVisitWhereViewModel::class.java to { _ -> FirstVisitWhereViewModel(firstVisitTrackingUseCase()) },
+        SCJobSearchResultListViewModel::class.java to { _ ->
+            SCJobSearchResultListViewModel(getTopRecentSearchUseCase, listingSearchApi, threadExecutor, postExecutionThread)
+        },
         SCAutoCompleteFragmentViewModel::class.java to { _ -> SCAutoCompleteFragmentViewModel(threadExecutor, postExecutionThread, listingSearchApi) },
         GoogleTagsConsentViewModel::class.java to { _ ->
             GoogleTagsConsentViewModel(preferencesRepository, preferencesRepository as SCSharedPreferencesRepository, application.getString(R.string.google_consent_popup_text))

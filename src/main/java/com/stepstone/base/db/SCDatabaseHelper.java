@@ -18,7 +18,7 @@ import java.util.Map;
 /** The app's database, through OrmLite: one table per model. */
 public class SCDatabaseHelper extends OrmLiteSqliteOpenHelper {
     private static final String DATABASE_NAME = "stepstone.db";
-    private static final int DATABASE_VERSION = 1;
+    private static final int DATABASE_VERSION = 2;
 
     public SCDatabaseHelper(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);

@@ -11,9 +11,9 @@ import com.stepstone.feature.listingscreen.presentation.listing.intent.ListingSc
 import javax.inject.Inject
 import javax.inject.Provider
 import kg.ListingSelection
-import mk.ListingSource
+import listingsource.ListingSource
 import xg.SCListingScreenIntentFactory
-import yg.NotificationTransferObject
+import notification.NotificationTransferObject
 import zg.ListingSearchCriteria
 
 class SCListingScreenIntentFactoryImpl @Inject constructor(

@@ -2,7 +2,9 @@ package com.stepstone.base.common.activity
 
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
+import com.stepstone.base.common.component.progressbar.SCDelayedProgressBar
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -21,6 +23,15 @@ abstract class SCActivity : AppCompatActivity(), GeneratedComponentManagerHolder
     protected fun setupActivity() {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
     }
+
+    /** The screen's toolbar becomes its action bar; the progress bar beside it shows the screen's loading. */
+    fun setToolbar(toolbar: Toolbar, progressBar: SCDelayedProgressBar) {
+        setSupportActionBar(toolbar)
+        toolbarProgressBar = progressBar
+    }
+
+    var toolbarProgressBar: SCDelayedProgressBar? = null
+        private set
 
     override fun componentManager(): GeneratedComponentManager<*> = application as GeneratedComponentManager<*>
 

@@ -40,6 +40,32 @@ abstract class SCFragment : Fragment(), GeneratedComponentManagerHolder {
 
     fun getHostActivity(): SCActivity = requireActivity() as SCActivity
 
+    fun getScActivity(): SCActivity = getHostActivity()
+
+    /** The id of this screen's state; a restored screen gets a new one. */
+    private val currentStateId = nextStateId++
+
+    private var restoredStateId = 0
+
+    /** The state id the screen had when its state was saved; 0 on a first start. */
+    protected fun getRestoredStateId() = restoredStateId
+
+    protected fun getCurrentStateId() = currentStateId
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        restoredStateId = savedInstanceState?.getInt(STATE_ID) ?: 0
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_ID, currentStateId)
+    }
+
+    protected fun addChildFragment(fragment: Fragment, containerId: Int) {
+        childFragmentManager.beginTransaction().add(containerId, fragment).commit()
+    }
+
     protected open fun inject() = Unit
 
     protected open fun injectIfNecessary() = Unit
@@ -71,5 +97,10 @@ abstract class SCFragment : Fragment(), GeneratedComponentManagerHolder {
         unbinder?.unbind()
         unbinder = null
         super.onDestroyView()
+    }
+
+    private companion object {
+        const val STATE_ID = "sc_state_id"
+        var nextStateId = 1
     }
 }

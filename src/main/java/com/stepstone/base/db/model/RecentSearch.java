@@ -19,6 +19,9 @@ public class RecentSearch {
     private int radius;
     @DatabaseField(index = true)
     private long lastSearchDate;
+    /** The place in the search's results of the listing last opened from them; null before one is. */
+    @DatabaseField
+    private Integer position;
 
     RecentSearch() {
     }
@@ -43,6 +46,10 @@ public class RecentSearch {
 
     public int getRadius() {
         return radius;
+    }
+
+    public Integer getPosition() {
+        return position;
     }
 
     public void setLastSearchDate(long lastSearchDate) {

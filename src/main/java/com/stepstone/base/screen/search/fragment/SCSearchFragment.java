@@ -19,11 +19,13 @@ import butterknife.BindView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.stepstone.base.common.activity.SCActivity;
+import com.stepstone.base.common.entrypoint.SCSearchResultsScreenEntryPoint;
 import com.stepstone.base.common.fragment.ToolbarFragment;
 import com.stepstone.base.common.view.recyclerview.SCRecyclerView;
 import com.stepstone.base.db.model.AlertSearchLink;
 import com.stepstone.base.db.model.DictionaryEntry;
 import com.stepstone.base.db.model.RecentSearch;
+import com.stepstone.base.domain.searchtracking.SetSearchSourceUseCase;
 import com.stepstone.base.screen.search.component.SCSearchFormComponent;
 import com.stepstone.base.screen.search.fragment.state.SCCleanupSearchState;
 import com.stepstone.base.screen.search.fragment.state.SCLoadRecentSearchesState;
@@ -31,6 +33,7 @@ import com.stepstone.base.screen.search.fragment.state.SCPrepareSearchState;
 import com.stepstone.base.screen.search.fragment.state.SCRemoveRecentSearchState;
 import com.stepstone.base.screen.search.fragment.state.SCSearchFragmentState;
 import com.stepstone.base.screen.search.fragment.state.SaveSearchInDatabaseState;
+import com.stepstone.base.screen.searchresult.SCJobSearchResultActivity;
 import com.stepstone.base.util.message.SCToastUtil;
 
 import deeplink.DeepLinkingUtil;
@@ -234,6 +237,12 @@ public class SCSearchFragment extends ToolbarFragment<SCSearchFragmentState> imp
     @Override
     protected int getLayoutResId() {
         return R.layout.sc_fragment_search;
+    }
+
+    /** Opens the results of the latest search, started from the given source. */
+    public void openSearchResults(String searchSource) {
+        new SetSearchSourceUseCase(preferencesRepository).execute(searchSource);
+        startActivity(SCJobSearchResultActivity.createIntent(requireContext(), SCSearchResultsScreenEntryPoint.PlainSearch.INSTANCE));
     }
 
     public AlertModelContent getSearchCriteria() {

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -15,6 +16,8 @@ import com.stepstone.base.screen.search.component.SCRecentSearchItem
 import com.stepstone.installed.HiltApplication
 import com.stepstone.installed.presentation.SearchIntentFactoryImpl
 import com.stepstone.base.screen.search.SearchActivity
+import com.stepstone.base.screen.searchresult.SCJobSearchResultActivity
+import com.stepstone.feature.listingscreen.presentation.listing.harmonisedjobad.HarmonisedJobAdActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import testing.descendants
 import testing.drawFrame
 import testing.shownTexts
+import testing.startBackend
 
 @RunWith(RobolectricTestRunner::class)
 class SCSearchFragmentTest {
@@ -82,6 +86,31 @@ class SCSearchFragmentTest {
             }
         }
         assertEquals(2L, app.component.provideDatabaseHelper().recentSearchDao().countOf())
+    }
+
+    @Test
+    fun aSearchOpensItsResultsWhichListTheMatchingListingsAndOpenOneOnTheListingScreen() {
+        startBackend()
+        val results = run {
+            var started: Intent? = null
+            withHome { home ->
+                home.search("android", "Berlin", fromKeyboard = false)
+                settle { home.recentSearches().isNotEmpty() }
+                started = shadowOf(home).nextStartedActivity
+            }
+            started!!
+        }
+        assertEquals(SCJobSearchResultActivity::class.java.name, results.component!!.className)
+        ActivityScenario.launch<SCJobSearchResultActivity>(results).use { scenario ->
+            scenario.onActivity { screen ->
+                repeat(400) { if (!screen.shownTexts().contains("1 job for your search")) Thread.sleep(5) }
+                assertTrue(screen.shownTexts().contains("Android Developer\nBerlin"))
+                screen.window.decorView.descendants().filterIsInstance<ListView>().single().performItemClick(null, 0, 0)
+                val listing = shadowOf(screen).nextStartedActivity
+                assertEquals(HarmonisedJobAdActivity::class.java.name, listing.component!!.className)
+                assertEquals("listing-1", listing.getStringExtra("listingServerId"))
+            }
+        }
     }
 
     @Test

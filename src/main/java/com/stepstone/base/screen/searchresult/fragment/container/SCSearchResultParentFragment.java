@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 
-import intent.ListingScreenIntentFactory;
-import intent.SearchIntentFactory;
+import xg.SCListingScreenIntentFactory;
+import xg.SearchIntentFactory;
 
 import com.stepstone.base.common.activity.SCActivity;
 import com.stepstone.base.common.component.progressbar.SCDelayedProgressBar;
@@ -33,20 +33,21 @@ import com.stepstone.base.util.rx.EmptyObserver;
 
 import notification.NotificationTransferObject;
 
-import res.DrawableIds;
-import res.LayoutIds;
+import app.resources.DrawableIds;
+import resources.R;
 import app.resources.ViewIds;
 
 import java.util.Objects;
 
 import javax.inject.Inject;
 
-import listing.AlertModelContent;
 import listing.JobListing;
 import listing.ListingViewModel;
 import listing.MarkListingAsSeenDto;
 
 import repository.EventTrackingRepository;
+
+import searchmodel.AlertModelContent;
 import repository.PreferencesRepository;
 
 import value.OptionalValue;
@@ -85,7 +86,7 @@ public class SCSearchResultParentFragment extends SCFragment implements
     SearchIntentFactory searchIntentFactory;
 
     @Inject
-    ListingScreenIntentFactory listingScreenIntentFactory;
+    SCListingScreenIntentFactory listingScreenIntentFactory;
 
     @Inject
     SearchResultNavigator jobSearchResultNavigator;
@@ -136,8 +137,8 @@ public class SCSearchResultParentFragment extends SCFragment implements
     private void setupToolbar() {
         getBaseActivity().setToolbar(toolbar, toolbarProgressBar);
         ActionBar supportActionBar = getBaseActivity().getSupportActionBar();
-        supportActionBar.x(" ");
-        supportActionBar.v(" ");
+        supportActionBar.setTitle(" ");
+        supportActionBar.setSubtitle(" ");
         toolbar.setNavigationIcon(DrawableIds.ic_bottom_navigation_tab_search);
         setupNavigationClick();
     }
@@ -148,7 +149,7 @@ public class SCSearchResultParentFragment extends SCFragment implements
      */
     private void handleNavigationClick(View unused) {
         if (listFragment != null) {
-            Intent intent = searchIntentFactory.createIntent(getScActivity());
+            Intent intent = searchIntentFactory.createSearchIntent(getScActivity());
             // Started from the list fragment, so the result is delivered to that fragment's
             // onActivityResult, not to this one.
             listFragment.startActivityForResult(intent, 58);
@@ -188,15 +189,15 @@ public class SCSearchResultParentFragment extends SCFragment implements
             listingsource.ListingSource listingSource,
             SCListingScreenEntryPoint entryPoint
     ) {
-        Intent intent = listingScreenIntentFactory.createListingIntentForList(
+        Intent intent = listingScreenIntentFactory.createFromSearchResults(
                 jobListing.getListingId(),
                 getSelectedPosition(),
                 getSearchType(),
                 null,
                 sinceDate,
-                jobListing,
-                getSearchCriteria(),
                 listingSource,
+                getSearchCriteria(),
+                null,
                 entryPoint
         );
         // Started from the activity, so the result goes to the activity's onActivityResult.
@@ -207,7 +208,7 @@ public class SCSearchResultParentFragment extends SCFragment implements
     public void onSearchCriteriaLoaded(AlertModelContent alertModelContent) {
         // Criteria are null until this callback arrives, so listing intents built earlier carry
         // null criteria.
-        searchCriteria = searchCriteriaMapper.map(alertModelContent, preferencesRepository.getSettings());
+        searchCriteria = searchCriteriaMapper.map(alertModelContent, preferencesRepository.getSearchPreferences());
         // Reloads the recent search so selectedPosition follows the newly loaded criteria.
         loadRecentSearch();
     }
@@ -217,7 +218,7 @@ public class SCSearchResultParentFragment extends SCFragment implements
             JobListing jobListing,
             listingsource.ListingSource listingSource
     ) {
-        Intent intent = listingScreenIntentFactory.createListingIntent(jobListing.getListingId(), jobListing, listingSource, entryPoint);
+        Intent intent = listingScreenIntentFactory.createForListing(jobListing.getListingId(), listingSource, null, entryPoint);
         requireActivity().startActivityForResult(intent, 1);
     }
 
@@ -253,7 +254,7 @@ public class SCSearchResultParentFragment extends SCFragment implements
 
     @Override
     protected int getLayoutResId() {
-        return LayoutIds.sc_fragment_search_results_container;
+        return R.layout.sc_fragment_search_results_container;
     }
 
     @Override
@@ -296,8 +297,8 @@ public class SCSearchResultParentFragment extends SCFragment implements
     }
 
     @Override
-    public com.stepstone.base.db.SearchType getSearchType() {
-        return com.stepstone.base.db.SearchType.SEARCH;
+    public bk.SearchType getSearchType() {
+        return bk.SearchType.SEARCH;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.stepstone.base.screen.searchresult.fragment.container;
 
-import intent.ListingScreenIntentFactory;
-import intent.SearchIntentFactory;
+import xg.SCListingScreenIntentFactory;
+import xg.SearchIntentFactory;
 
 import com.stepstone.base.common.event.SCEventBusProvider;
 import com.stepstone.base.common.fragment.SCFragment;
@@ -47,7 +47,7 @@ public final class SCSearchResultParentFragment__MemberInjector implements Membe
     target.preferencesRepository = scope.getInstance(PreferencesRepository.class);
     target.searchBarConfig = scope.getInstance(ResultListSearchBarConfig.class);
     target.searchIntentFactory = scope.getInstance(SearchIntentFactory.class);
-    target.listingScreenIntentFactory = scope.getInstance(ListingScreenIntentFactory.class);
+    target.listingScreenIntentFactory = scope.getInstance(SCListingScreenIntentFactory.class);
     target.jobSearchResultNavigator = scope.getInstance(SearchResultNavigator.class);
   }
 }

@@ -1,0 +1,26 @@
+package com.stepstone.base.domain.interactor
+
+import io.reactivex.Completable
+import io.reactivex.CompletableObserver
+import io.reactivex.schedulers.Schedulers
+import repository.PreferencesRepository
+import uk.ThreadExecutor
+
+/** Keeps the listings the user has seen, so the lists can tell new ones apart. */
+class MarkListingAsSeenUseCase(
+    private val preferencesRepository: PreferencesRepository,
+    private val threadExecutor: ThreadExecutor,
+) {
+    fun execute(observer: CompletableObserver, params: Params) {
+        Completable.fromAction {
+            val seen = preferencesRepository.getPreference(SEEN_LISTINGS).split(",").filter { it.isNotEmpty() }.toSet()
+            preferencesRepository.setPreference(SEEN_LISTINGS, (seen + params.listingId).joinToString(","))
+        }.subscribeOn(Schedulers.from(threadExecutor)).subscribe(observer)
+    }
+
+    class Params(val listingId: String)
+
+    private companion object {
+        const val SEEN_LISTINGS = "seen_listings"
+    }
+}

@@ -1,0 +1,4 @@
+package com.stepstone.base.util.analytics.command.pageview.factory
+
+/** Makes the page views of the base screens. */
+class SCPageViewFactory

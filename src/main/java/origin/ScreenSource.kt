@@ -1,0 +1,6 @@
+package origin
+
+/** The kind of screen a list is shown in. */
+enum class ScreenSource {
+    FROM_RESULT_LIST,
+}
