@@ -4,7 +4,7 @@
  * api_base_url setting. It keeps accounts and their sessions, serves the reset-password and profile
  * pages, keeps the candidate's profile data (education, languages, work experience, work
  * preferences), suggests language names from the JDK's list of languages, and keeps a job board:
- * its listings, counted for a search's what and where, and the places a where can name.
+ * its listings, counted for a search's what and where, the places a where can name, and the search filters.
  */
 package backend
 
@@ -99,6 +99,10 @@ class StubBackend private constructor(port: Int) {
                 200,
                 gson.toJson(matching(query).map { (id, listing) -> mapOf("listingId" to id, "title" to listing.first, "location" to listing.second) }),
             )
+            path == "/filters" -> exchange.reply(
+                200,
+                gson.toJson(filters.map { (type, name) -> mapOf("type" to type, "name" to name, "value" to name.lowercase().replace(' ', '-')) }),
+            )
             path == "/locations/suggestions" -> {
                 val typed = query["query"].orEmpty().trim()
                 exchange.reply(200, gson.toJson(places.filter { typed.isNotEmpty() && it.startsWith(typed, ignoreCase = true) }))
@@ -190,6 +194,10 @@ class StubBackend private constructor(port: Int) {
 
     companion object {
         private const val MIN_PASSWORD = 8
+        private val filters = listOf(
+            "Work type" to "Full-time", "Work type" to "Part-time", "Work type" to "Home office",
+            "Experience" to "Junior", "Experience" to "Senior", "Posted" to "Today", "Posted" to "Last 7 days",
+        )
         private val places = listOf("Berlin", "Bern", "Bonn", "Bremen", "Cologne", "Dortmund", "Dresden", "Düsseldorf", "Frankfurt", "Hamburg", "Hanover", "Leipzig", "Munich", "Stuttgart")
         private val listings = listOf(
             "Android Developer" to "Berlin", "Senior Android Developer" to "Hamburg", "Android Developer" to "Munich",

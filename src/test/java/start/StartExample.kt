@@ -1,6 +1,7 @@
 package start
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.widget.ListView
 import android.os.Looper
@@ -8,6 +9,7 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.stepstone.base.screen.search.component.SCRecentSearchItem
+import com.stepstone.feature.filters.service.SCFiltersService
 import com.stepstone.installed.HiltApplication
 import java.io.File
 import org.junit.Test
@@ -79,6 +81,14 @@ class StartExample {
         show(results)
         results.views<ListView>().single().performItemClick(null, 0, 0)
         show(launch(shadowOf(results).nextStartedActivity))
+        println("== the results' filters button opens the filters, which the filters service syncs")
+        // the system binds the filters screen to its service, as it would on a device
+        val filtersService = Robolectric.setupService(SCFiltersService::class.java).onBind(null)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, SCFiltersService::class.java), filtersService)
+        results.views<Button>().first { it.text == "Filters" }.performClick()
+        val filters = launch(shadowOf(results).nextStartedActivity)
+        settle(filters) { filters.views<ListView>().any { it.count > 0 } }
+        show(filters)
         println("== the profile tab, then its settings button")
         later.clickTag("tab_PROFILE")
         show(later)

@@ -32,7 +32,7 @@ abstract class BackgroundTask<RESULT : Any>(private val callback: ResultCallback
         injectDependencies()
         subscription = object : DisposableMaybeObserver<RESULT>() {
             override fun onComplete() {
-                this@BackgroundTask.notifyResult(null as RESULT)
+                this@BackgroundTask.notifyResult(null)
                 dispose()
             }
 
@@ -83,10 +83,12 @@ abstract class BackgroundTask<RESULT : Any>(private val callback: ResultCallback
             .subscribe(subscription!!)
     }
 
-    protected fun notifyResult(result: RESULT) {
+    /** A task that completes without a result (a Void one) hands its callback null. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun notifyResult(result: RESULT?) {
         // Skipped when no callback was given or the subscription reports done.
         if (!isSubscriptionDone() && callback != null) {
-            callback.onResult(result)
+            (callback as ResultCallback<RESULT?>).onResult(result)
         }
     }
 

@@ -167,6 +167,19 @@ import provider.SettingsFragmentProvider
 import repository.ConfigRepository
 import repository.PageViewTrackingRepository
 import api.ListingSearchApi
+import adapter.FiltersAdapter
+import api.FiltersApi
+import com.stepstone.base.screen.searchresult.fragment.list.SCJobSearchResultListFragment
+import com.stepstone.base.service.filters.factory.SCFiltersServiceConnectorFactory
+import com.stepstone.feature.filters.data.db.GetFilterSectionDatabaseTask
+import com.stepstone.feature.filters.data.db.factory.SCFilterDatabaseTaskFactory
+import com.stepstone.feature.filters.presentation.MainFiltersActivity
+import com.stepstone.feature.filters.presentation.MainFiltersActivityGeneratedInjector
+import com.stepstone.feature.filters.presentation.MainFiltersActivityInjector
+import com.stepstone.feature.filters.service.SCFiltersService
+import com.stepstone.installed.presentation.SCFiltersIntentFactoryImpl
+import injection.SCFiltersServiceInjector
+import presenter.FiltersPresenter
 import com.stepstone.base.common.event.SCEventBusProvider
 import com.stepstone.base.data.mapper.SCSearchCriteriaMapper
 import com.stepstone.base.data.repository.SCAppIndexingRepositoryImpl
@@ -252,7 +265,11 @@ internal class AppComponent(val application: HiltApplication) :
     Injector.TaskInjector,
     DatabaseTask.DatabaseHelperProvider,
     RecentSearchesAdapter.AdapterDependencies,
-    RecentSearchViewType.ViewUtilProvider {
+    RecentSearchViewType.ViewUtilProvider,
+    SCJobSearchResultListFragment.Dependencies,
+    GetFilterSectionDatabaseTask.Dependencies,
+    MainFiltersActivityGeneratedInjector,
+    SCFiltersServiceInjector {
 
     val dispatchers: DispatcherProvider by lazy { DispatcherProvider() }
     val applicationScope: CoroutineScope by lazy { ApplicationScopeModule().provideApplicationScope() }
@@ -322,6 +339,7 @@ internal class AppComponent(val application: HiltApplication) :
     }
     val signInApi by lazy { apiClient.create(SignInApi::class) }
     private val listingSearchApi by lazy { apiClient.create(ListingSearchApi::class) }
+    private val filterDatabaseTaskFactory by lazy { SCFilterDatabaseTaskFactory() }
     private val getTopRecentSearchUseCase by lazy { GetTopRecentSearchUseCase(databaseHelper, threadExecutor, postExecutionThread) }
     val tokenStore: TokenStoreImpl by lazy { TokenStoreImpl(TokenDataStore(application, CryptographicTransformer(application))) }
     val membersAreaEventSource by lazy { MembersAreaEventSource() }
@@ -471,6 +489,24 @@ internal class AppComponent(val application: HiltApplication) :
     }
 
     override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+
+    override fun getFiltersIntentFactory() = SCFiltersIntentFactoryImpl(application)
+
+    override fun getSectionKeyProvider() = preferencesRepository
+
+    override fun inject(activity: MainFiltersActivity) {
+        MainFiltersActivityInjector.setFiltersServiceConnectorFactory(activity, SCFiltersServiceConnectorFactory())
+        MainFiltersActivityInjector.setAdapterFactory(activity, FiltersAdapter.Factory())
+        MainFiltersActivityInjector.setPresenterFactory(activity, FiltersPresenter.Factory(filterDatabaseTaskFactory))
+        MainFiltersActivityInjector.setSearchCriteriaMapper(activity, SCSearchCriteriaMapper())
+    }
+
+    override fun inject(service: SCFiltersService) {
+        service.filtersApi = apiClient.create(FiltersApi::class)
+        service.sectionKeyProvider = preferencesRepository
+        service.localeUtil = SCLocaleUtil()
+        service.filterDatabaseTaskFactory = filterDatabaseTaskFactory
+    }
 
     private val serviceComponent = object : ServiceComponent, ServiceInjector {
         override fun inject(service: SCFirebaseMessagingListenerService) {

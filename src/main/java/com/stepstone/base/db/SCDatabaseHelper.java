@@ -8,12 +8,15 @@ import com.j256.ormlite.dao.RuntimeExceptionDao;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
 
+import com.stepstone.base.db.model.FilterModel;
 import com.stepstone.base.db.model.RecentSearch;
 
 import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import dao.FilterDao;
 
 /** The app's database, through OrmLite: one table per model. */
 public class SCDatabaseHelper extends OrmLiteSqliteOpenHelper {
@@ -28,6 +31,7 @@ public class SCDatabaseHelper extends OrmLiteSqliteOpenHelper {
     public void onCreate(SQLiteDatabase database, ConnectionSource connectionSource) {
         try {
             TableUtils.createTable(connectionSource, RecentSearch.class);
+            TableUtils.createTable(connectionSource, FilterModel.class);
         } catch (SQLException e) {
             throw new IllegalStateException(e);
         }
@@ -38,6 +42,7 @@ public class SCDatabaseHelper extends OrmLiteSqliteOpenHelper {
     public void onUpgrade(SQLiteDatabase database, ConnectionSource connectionSource, int oldVersion, int newVersion) {
         try {
             TableUtils.dropTable(connectionSource, RecentSearch.class, true);
+            TableUtils.dropTable(connectionSource, FilterModel.class, true);
         } catch (SQLException e) {
             throw new IllegalStateException(e);
         }
@@ -46,6 +51,10 @@ public class SCDatabaseHelper extends OrmLiteSqliteOpenHelper {
 
     public RuntimeExceptionDao<RecentSearch, Integer> recentSearchDao() {
         return getRuntimeExceptionDao(RecentSearch.class);
+    }
+
+    public FilterDao filterDao() {
+        return new FilterDao(getRuntimeExceptionDao(FilterModel.class));
     }
 
     /** Stores the search as the latest one: the same what and where again moves the stored one up instead of adding a row. */

@@ -3,7 +3,7 @@ package com.stepstone.feature.filters.presentation;
 import adapter.FiltersAdapter;
 
 import com.stepstone.base.data.mapper.SCSearchCriteriaMapper;
-import com.stepstone.feature.filters.service.filters.factory.SCFiltersServiceConnectorFactory;
+import com.stepstone.base.service.filters.factory.SCFiltersServiceConnectorFactory;
 
 import presenter.FiltersPresenter;
 

@@ -6,6 +6,8 @@ import com.stepstone.base.util.context.ApplicationContextProvider;
 
 import dao.FilterDao;
 
+import injection.DependencyInjector;
+
 import java.util.List;
 
 import logging.Logger;
@@ -31,7 +33,7 @@ public class GetFilterSectionDatabaseTask extends DatabaseTask<List<FilterModel>
         // Failures are logged and not rethrown, so the task is still constructed, but both fields
         // then stay null.
         try {
-            Dependencies dependencies = lw.b_2.b(ApplicationContextProvider.getContext(), Dependencies.class);
+            Dependencies dependencies = DependencyInjector.INSTANCE.fromApplication(ApplicationContextProvider.context(), Dependencies.class);
             sectionKeyProvider = dependencies.getSectionKeyProvider();
             localeUtil = dependencies.getLocaleUtil();
         } catch (Exception e) {
@@ -41,10 +43,10 @@ public class GetFilterSectionDatabaseTask extends DatabaseTask<List<FilterModel>
 
     @Override
     public List<FilterModel> doInBackground() {
-        FilterDao database = db.filterDao();
+        FilterDao database = databaseHelper.filterDao();
         // The same token selects both the section and the locale whose language is queried.
         String sectionKey = sectionKeyProvider.getToken();
-        return database.getFilters(sectionKey, localeUtil.getLocale(sectionKey).getLanguage(), true);
+        return database.getFilters(sectionKey, localeUtil.findLanguage(sectionKey).getLanguage(), true);
     }
 
     /**

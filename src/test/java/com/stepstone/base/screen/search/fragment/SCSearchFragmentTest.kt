@@ -17,6 +17,7 @@ import com.stepstone.installed.HiltApplication
 import com.stepstone.installed.presentation.SearchIntentFactoryImpl
 import com.stepstone.base.screen.search.SearchActivity
 import com.stepstone.base.screen.searchresult.SCJobSearchResultActivity
+import com.stepstone.feature.filters.presentation.MainFiltersActivity
 import com.stepstone.feature.listingscreen.presentation.listing.harmonisedjobad.HarmonisedJobAdActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,7 +90,7 @@ class SCSearchFragmentTest {
     }
 
     @Test
-    fun aSearchOpensItsResultsWhichListTheMatchingListingsAndOpenOneOnTheListingScreen() {
+    fun aSearchOpensItsResultsWhichListTheMatchingListingsAndOpenOneOnTheListingScreenOrTheFilters() {
         startBackend()
         val results = run {
             var started: Intent? = null
@@ -109,6 +110,8 @@ class SCSearchFragmentTest {
                 val listing = shadowOf(screen).nextStartedActivity
                 assertEquals(HarmonisedJobAdActivity::class.java.name, listing.component!!.className)
                 assertEquals("listing-1", listing.getStringExtra("listingServerId"))
+                screen.window.decorView.descendants().filterIsInstance<Button>().single { it.text == "Filters" }.performClick()
+                assertEquals(MainFiltersActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
             }
         }
     }

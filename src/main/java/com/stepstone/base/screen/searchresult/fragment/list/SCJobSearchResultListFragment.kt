@@ -1,17 +1,19 @@
 package com.stepstone.base.screen.searchresult.fragment.list
 
 import android.os.Bundle
-import android.view.View
 import android.widget.ArrayAdapter
+import android.widget.Button
 import android.widget.ListView
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import com.stepstone.base.common.fragment.SCFragment
 import com.stepstone.base.screen.searchresult.fragment.list.SCJobSearchResultListViewModel.State
+import injection.DependencyInjector
 import listingnav.ListingNavigationListener
 import listingsource.ListingSource
 import resources.R
+import xg.SCFiltersIntentFactory
 
 /**
  * The list of a search's results, in the results screen, the [ListingNavigationListener]: it hears
@@ -46,7 +48,16 @@ class SCJobSearchResultListFragment : SCFragment() {
                 }
             }
         }
+        requireView().findViewById<Button>(R.id.search_result_filters_button)!!.setOnClickListener {
+            val filtersIntentFactory = DependencyInjector.fromApplication(requireContext(), Dependencies::class.java).getFiltersIntentFactory()
+            startActivity(filtersIntentFactory.create(null, null))
+        }
         viewModel.loadIfNeeded()
+    }
+
+    /** Lookup entry point for what the list opens. */
+    interface Dependencies {
+        fun getFiltersIntentFactory(): SCFiltersIntentFactory
     }
 
     companion object {
