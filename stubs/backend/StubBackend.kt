@@ -4,7 +4,8 @@
  * api_base_url setting. It keeps accounts and their sessions, serves the reset-password and profile
  * pages, keeps the candidate's profile data (education, languages, work experience, work
  * preferences), suggests language names from the JDK's list of languages, and keeps a job board:
- * its listings, counted for a search's what and where, the places a where can name, and the search filters.
+ * its listings, counted for a search's what and where, the job titles and places a search can name, and the
+ * search filters.
  */
 package backend
 
@@ -103,6 +104,12 @@ class StubBackend private constructor(port: Int) {
                 200,
                 gson.toJson(filters.map { (type, name) -> mapOf("type" to type, "name" to name, "value" to name.lowercase().replace(' ', '-')) }),
             )
+            path == "/titles/suggestions" -> {
+                val typed = query["query"].orEmpty().trim()
+                val titles = listings.map { it.first }.distinct()
+                    .filter { title -> typed.isNotEmpty() && title.split(" ").any { it.startsWith(typed, ignoreCase = true) } }
+                exchange.reply(200, gson.toJson(titles))
+            }
             path == "/locations/suggestions" -> {
                 val typed = query["query"].orEmpty().trim()
                 exchange.reply(200, gson.toJson(places.filter { typed.isNotEmpty() && it.startsWith(typed, ignoreCase = true) }))

@@ -178,6 +178,7 @@ import com.stepstone.feature.filters.presentation.MainFiltersActivityGeneratedIn
 import com.stepstone.feature.filters.presentation.MainFiltersActivityInjector
 import com.stepstone.feature.filters.service.SCFiltersService
 import com.stepstone.installed.presentation.SCFiltersIntentFactoryImpl
+import com.stepstone.installed.presentation.SCAutoCompleteIntentFactoryImpl
 import injection.SCFiltersServiceInjector
 import presenter.FiltersPresenter
 import com.stepstone.base.common.event.SCEventBusProvider
@@ -491,6 +492,10 @@ internal class AppComponent(val application: HiltApplication) :
     override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
     override fun getFiltersIntentFactory() = SCFiltersIntentFactoryImpl(application)
+
+    override fun getAutoCompleteIntentFactory() = SCAutoCompleteIntentFactoryImpl()
+
+    override fun getResultListSearchBarConfig() = ResultListSearchBarConfig(featureResolver)
 
     override fun getSectionKeyProvider() = preferencesRepository
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteActivity
 import com.stepstone.base.domain.model.SCAutoCompleteType
 import javax.inject.Inject
-import mk.AutoSuggestModel
+import model.AutoSuggestModel
 import xg.SCAutoCompleteIntentFactory
 
 class SCAutoCompleteIntentFactoryImpl @Inject constructor() : SCAutoCompleteIntentFactory {

@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import api.ListingSearchApi
+import app.task.DatabaseTask
+import app.task.ResultCallback
 import com.stepstone.base.db.model.RecentSearch
 import com.stepstone.base.domain.interactor.GetTopRecentSearchUseCase
 import com.stepstone.base.util.rx.BaseSingleObserver
@@ -49,6 +51,22 @@ class SCJobSearchResultListViewModel(
                 stateData.value = State.Failed
             }
         }, null)
+    }
+
+    /** Runs the criteria as the latest search: they are stored as a recent search, then their results load. */
+    fun searchAgain(criteria: AlertModelContent) {
+        stateData.value = State.Loading
+        object : DatabaseTask<RecentSearch>(object : ResultCallback<RecentSearch> {
+            override fun onResult(result: RecentSearch) = search(result)
+
+            override fun onError(throwable: Throwable) {
+                stateData.value = State.Failed
+            }
+        }) {
+            override fun doInBackground(): RecentSearch = databaseHelper.saveAsLatestRecentSearch(
+                RecentSearch(criteria.keyword.text, criteria.location, criteria.radius),
+            )
+        }.execute()
     }
 
     private fun search(recentSearch: RecentSearch) {
