@@ -2,7 +2,10 @@ package com.stepstone.base.data.repository
 
 import timber.log.Timber
 
-/** Tells the device's search which listing the user is looking at, from start to end. */
+/**
+ * Marks the span in which the user looks at a listing. The device's search index is a Google
+ * service that this build does not reach, so each start and end is logged.
+ */
 class SCAppIndexingRepositoryImpl {
     fun startIndexing(listingId: String, title: String) = Timber.d("Viewing listing %s: %s", listingId, title)
 
