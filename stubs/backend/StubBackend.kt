@@ -5,7 +5,8 @@
  * pages, keeps the candidate's profile data (education, languages, work experience, work
  * preferences), suggests language names from the JDK's list of languages, and keeps a job board:
  * its listings, counted for a search's what and where, the job titles and places a search can name, and the
- * search filters.
+ * search filters; and the job alerts: push alerts by id, and each signed-in user's email alerts,
+ * created, listed, changed and deleted.
  */
 package backend
 
@@ -31,6 +32,11 @@ class StubBackend private constructor(port: Int) {
     private val profileData = ConcurrentHashMap<String, MutableMap<Int, JsonObject>>()
     private val nextProfileId = AtomicInteger(1)
     private val profileEntry = Regex("/candidate/(education|languages|work-experience)(?:/(\\d+))?")
+    private val alerts = ConcurrentSkipListMap<String, JsonObject>()
+    private val emailAlerts = ConcurrentHashMap<String, MutableMap<String, JsonObject>>()
+    private val nextAlertId = AtomicInteger(1)
+    private val alertEntry = Regex("/alerts/job/([\\w-]+)")
+    private val emailAlertEntry = Regex("/notifications/email(?:/([\\w-]+))?")
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
     init {
@@ -114,7 +120,57 @@ class StubBackend private constructor(port: Int) {
                 val typed = query["query"].orEmpty().trim()
                 exchange.reply(200, gson.toJson(places.filter { typed.isNotEmpty() && it.startsWith(typed, ignoreCase = true) }))
             }
+            path == "/alerts/job" -> exchange.reply(200, gson.toJson(alerts.values))
+            path == "/alerts/job/create" && exchange.requestMethod == "POST" -> createAlert(exchange, query)
+            alertEntry.matches(path) -> alert(exchange, alertEntry.matchEntire(path)!!.groupValues[1])
+            emailAlertEntry.matches(path) -> emailAlert(exchange, emailAlertEntry.matchEntire(path)!!.groupValues[1].ifEmpty { null })
             else -> exchange.reply(404, error("No such endpoint: $path"))
+        }
+    }
+
+    /** A new push alert from its parameters; it needs a what or a where. */
+    private fun createAlert(exchange: HttpExchange, query: Map<String, String>) {
+        if (query["what"].isNullOrBlank() && query["where"].isNullOrBlank()) return exchange.reply(400, error("An alert needs a what or a where"))
+        val alert = JsonObject().apply {
+            addProperty("id", "alert-${nextAlertId.getAndIncrement()}")
+            query.forEach { (name, value) -> addProperty(name, value) }
+        }
+        alerts[alert.string("id")] = alert
+        exchange.reply(201, gson.toJson(mapOf("id" to alert.string("id"))))
+    }
+
+    /** A push alert by id: replaced by the JSON sent, or removed. */
+    private fun alert(exchange: HttpExchange, id: String) {
+        if (!alerts.containsKey(id)) return exchange.reply(404, error("No alert $id"))
+        when (exchange.requestMethod) {
+            "PUT" -> alerts[id] = exchange.json().apply { addProperty("id", id) }
+            "DELETE" -> alerts.remove(id)
+            else -> return exchange.reply(405, error("${exchange.requestMethod} is not allowed here"))
+        }
+        exchange.reply(200, gson.toJson(mapOf("id" to id)))
+    }
+
+    /** The signed-in user's email alerts: listed, added, replaced or removed by id. Without a valid access token the answer is 401. */
+    private fun emailAlert(exchange: HttpExchange, id: String?) {
+        val email = signedInEmail(exchange) ?: return exchange.reply(401, error("Sign in to keep email alerts"))
+        val entries = emailAlerts.computeIfAbsent(email) { ConcurrentSkipListMap() }
+        when {
+            id == null && exchange.requestMethod == "GET" -> exchange.reply(200, gson.toJson(entries.values))
+            id == null && exchange.requestMethod == "POST" -> {
+                val entry = exchange.json().apply { addProperty("id", "email-alert-${nextAlertId.getAndIncrement()}") }
+                entries[entry.string("id")] = entry
+                exchange.reply(201, gson.toJson(mapOf("id" to entry.string("id"))))
+            }
+            id == null || !entries.containsKey(id) -> exchange.reply(404, error("No email alert $id"))
+            exchange.requestMethod == "PUT" -> {
+                entries[id] = exchange.json().apply { addProperty("id", id) }
+                exchange.reply(200, gson.toJson(mapOf("id" to id)))
+            }
+            exchange.requestMethod == "DELETE" -> {
+                entries.remove(id)
+                exchange.reply(200, gson.toJson(mapOf("id" to id)))
+            }
+            else -> exchange.reply(405, error("${exchange.requestMethod} is not allowed here"))
         }
     }
 

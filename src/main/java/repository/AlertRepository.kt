@@ -1,37 +1,46 @@
 package repository
 
 import com.stepstone.base.domain.model.SCAlertModel
+import events.AlertUpdate
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import models.AlertSearchParams
 
 /**
- * Alerts can be removed either by model or by id. resetAlerts and hasAlert are the only members
- * that do not return vw types.
+ * The stored push alerts. A change is queued for the backend, and the Completable finishes once
+ * it is queued.
  */
 interface AlertRepository {
-    fun syncAlerts(): vw.b_2
+    fun getAlert(alertId: String): Single<SCAlertModel>
 
-    fun createAlert(query: String): vw.b_2
+    fun getAlertBySearch(params: AlertSearchParams): Single<SCAlertModel>
 
-    fun removeAlert(alert: SCAlertModel): vw.b_2
+    fun createAlert(alertModel: SCAlertModel): Completable
 
-    fun updateAlert(alert: SCAlertModel): vw.b_2
+    fun canCreateAlert(): Single<Boolean>
 
-    fun getAlert(id: String): vw.v_2<SCAlertModel>
+    fun updateAlert(alertModel: SCAlertModel): Completable
 
-    fun deleteAlert(id: String): vw.b_2
+    fun deleteAlert(alertId: String): Completable
 
-    fun clearAlerts(): vw.b_2
+    fun getAlertsByCountry(countryCode: String): Single<List<SCAlertModel>>
 
-    fun deleteAllAlerts(): vw.b_2
+    fun isAlertIdValidOnly(alertId: String): Single<Boolean>
 
-    fun resetAlerts()
+    fun observeAlertUpdates(): Observable<AlertUpdate>
 
-    fun hasAlert(id: String): Boolean
+    fun resetJobCount(alertId: String): Completable
 
-    fun observeAlerts(query: String): vw.v_2<List<SCAlertModel>>
+    fun hasNewOffersAsync(): Single<Boolean>
 
-    fun observeAlertFlag(): vw.v_2<Boolean>
+    fun markSyncFailed(): Completable
 
-    fun observeAlertEnabled(id: String): vw.v_2<Boolean>
+    fun isAlertDeleting(alertId: String): Single<Boolean>
 
-    fun observeAlertsEnabled(): vw.v_2<Boolean>
+    fun pauseAlerts(): Completable
+
+    fun unpauseAlerts(): Completable
+
+    fun notifyAlertsUpdated()
 }

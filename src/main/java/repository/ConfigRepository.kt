@@ -5,4 +5,7 @@ interface ConfigRepository {
     fun isLanguageChangeEnabled(): Boolean
 
     fun useLocationDictionary(): Boolean
+
+    /** How many push alerts a user may keep. */
+    fun getAlertLimit(): Int
 }

@@ -67,6 +67,8 @@ interface PreferencesRepository {
 
     fun setCountry(value: String?)
 
+    val currentCountry: String
+
     fun isFlagEnabled(key: BooleanSetting): Boolean
 
     val session: String

@@ -41,7 +41,7 @@ fun JobAlertListItem(token: SearchToken, jobAlert: JobAlert, menuActions: List<M
                 Column {
                     // Only an empty string falls back to the all-jobs text; whitespace-only
                     // keywords are shown as they are.
-                    val keywords = jobAlert.getKeywords().ifEmpty { stringResource(R.string.search_all_jobs) }
+                    val keywords = jobAlert.what.ifEmpty { stringResource(R.string.search_all_jobs) }
                     ChipText(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -54,15 +54,15 @@ fun JobAlertListItem(token: SearchToken, jobAlert: JobAlert, menuActions: List<M
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(end = token.textEndPadding),
-                        text = jobAlert.getLocation().ifEmpty { stringResource(R.string.search_all_locations) },
+                        text = jobAlert.where.ifEmpty { stringResource(R.string.search_all_locations) },
                         style = token.locationTextStyle
                     )
                     // Filters show only for push alerts with at least one filter; otherwise the
                     // spacer is skipped too, so no trailing gap is left.
-                    if (jobAlert.getType() == AlertType.PUSH && jobAlert.getFilters().isNotEmpty()) {
+                    if (jobAlert.type == AlertType.PUSH && jobAlert.filters.isNotEmpty()) {
                         Spacer(modifier = Modifier.height(token.textSpacing))
                         ChipText(
-                            text = jobAlert.getFilters().joinToString(separator = ", ") { it },
+                            text = jobAlert.filters.joinToString(separator = ", ") { it },
                             style = token.filtersTextStyle
                         )
                     }

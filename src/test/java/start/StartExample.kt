@@ -1,6 +1,8 @@
 package start
 
+import android.Manifest
 import android.app.Activity
+import android.view.View
 import android.content.ComponentName
 import android.content.Intent
 import android.widget.ListView
@@ -18,6 +20,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import testing.clickText
+import testing.startWorkManager
 import testing.clickTag
 import testing.descendants
 import testing.drawFrame
@@ -42,6 +47,7 @@ class StartExample {
     @Test
     fun start() {
         startBackend()
+        startWorkManager()
         println("== first start, signed out: the login screen")
         show(startApp())
         println("== signed in (as the login screen does), the next start opens the first-visit flow")
@@ -89,6 +95,23 @@ class StartExample {
         val filters = launch(shadowOf(results).nextStartedActivity)
         settle(filters) { filters.views<ListView>().any { it.count > 0 } }
         show(filters)
+        println("== the alerts tab: a push alert made in its create sheet (what and where picked on the autocomplete screen) is listed")
+        // the user allows notifications, which push alerts need
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        later.clickTag("tab_ALERTS")
+        later.window.decorView.clickText("Push")
+        show(later)
+        later.window.decorView.clickText("Create job alert")
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        sheet.clickTag("what_field")
+        pick(later, "Nurse")
+        sheet.clickText("City or region")
+        pick(later, "Bremen")
+        settle(later) { sheet.drawFrame(); sheet.shownTexts().contains("Bremen") }
+        show(sheet, "CreateJobAlertView")
+        sheet.clickText("Create alert")
+        settle(later) { sheet.drawFrame(); !sheet.isAttachedToWindow && later.shownTexts().contains("Nurse") }
+        show(later)
         println("== the profile tab, then its settings button")
         later.clickTag("tab_PROFILE")
         show(later)
@@ -114,6 +137,18 @@ class StartExample {
 
     private fun settle(activity: Activity, done: () -> Boolean) {
         repeat(400) { if (!done()) { activity.drawFrame(); Thread.sleep(5) } }
+    }
+
+    /** Hands the autocomplete screen's pick back to the screen that opened it, as the autocomplete screen does. */
+    private fun pick(activity: Activity, text: String) {
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra("suggestion", text))
+    }
+
+    private fun show(window: View, name: String) {
+        val file = File("target/start/${++shot}-$name.png")
+        window.screenshot(file)
+        println("$name: ${window.shownTexts()} -> $file")
     }
 
     private fun show(activity: Activity) {

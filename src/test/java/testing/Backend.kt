@@ -2,6 +2,9 @@ package testing
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import backend.StubBackend
 import com.stepstone.installed.HiltApplication
 import java.net.HttpURLConnection
@@ -18,6 +21,13 @@ import resources.R
 fun startBackend(): StubBackend {
     val context = ApplicationProvider.getApplicationContext<Context>()
     return StubBackend.start(URI(context.getString(R.string.api_base_url)).port)
+}
+
+/** WorkManager as the tests run it: the app's workers, run at once on the thread that queues their work. */
+fun startWorkManager() {
+    val app = ApplicationProvider.getApplicationContext<HiltApplication>()
+    val configuration = Configuration.Builder().setWorkerFactory(app.component.workerFactory).setExecutor(SynchronousExecutor()).build()
+    WorkManagerTestInitHelper.initializeTestWorkManager(app, configuration)
 }
 
 /** Registers a new account on the backend and signs the app in with its token, as the login screen does; gives the email. */

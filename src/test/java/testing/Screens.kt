@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -14,9 +15,12 @@ import java.io.File
 import org.robolectric.Shadows.shadowOf
 
 /** The texts an activity shows: those of its views and of its Compose content. */
-fun Activity.shownTexts(): List<String> {
+fun Activity.shownTexts(): List<String> = window.decorView.shownTexts()
+
+/** The texts a window shows, from its root view. */
+fun View.shownTexts(): List<String> {
     shadowOf(Looper.getMainLooper()).idle()
-    return window.decorView.descendants().flatMap { view ->
+    return descendants().flatMap { view ->
         when (view) {
             is ViewRootForTest -> view.semanticsOwner.unmergedRootSemanticsNode.withDescendants()
                 .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().asSequence().map { it.text } }
@@ -27,10 +31,19 @@ fun Activity.shownTexts(): List<String> {
 }
 
 /** Clicks the Compose node with the test tag, as a tap would. */
-fun Activity.clickTag(tag: String) {
-    val node = window.decorView.descendants().filterIsInstance<ViewRootForTest>()
+fun Activity.clickTag(tag: String) = window.decorView.clickTag(tag)
+
+fun View.clickTag(tag: String) = click { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+/** Clicks the clickable Compose node that shows the text, as a tap would. */
+fun View.clickText(text: String) = click { node ->
+    SemanticsActions.OnClick in node.config && node.withDescendants().any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+}
+
+private fun View.click(matches: (SemanticsNode) -> Boolean) {
+    val node = descendants().filterIsInstance<ViewRootForTest>()
         .flatMap { it.semanticsOwner.unmergedRootSemanticsNode.withDescendants() }
-        .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        .last(matches)
     node.config[SemanticsActions.OnClick].action!!.invoke()
     shadowOf(Looper.getMainLooper()).idle()
 }
@@ -39,16 +52,20 @@ private fun SemanticsNode.withDescendants(): Sequence<SemanticsNode> =
     sequenceOf(this) + children.asSequence().flatMap { it.withDescendants() }
 
 /** Draws the activity's window once, as a device's frame would: Compose lays out the views it hosts as it draws. */
-fun Activity.drawFrame(): Bitmap {
+fun Activity.drawFrame(): Bitmap = window.decorView.drawFrame()
+
+fun View.drawFrame(): Bitmap {
     shadowOf(Looper.getMainLooper()).idle()
-    val view = window.decorView
+    val view = this
     val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
     view.draw(Canvas(bitmap))
     return bitmap
 }
 
 /** Draws the activity's window into a PNG file. */
-fun Activity.screenshot(file: File) {
+fun Activity.screenshot(file: File) = window.decorView.screenshot(file)
+
+fun View.screenshot(file: File) {
     val bitmap = drawFrame()
     file.parentFile?.mkdirs()
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -1,12 +1,11 @@
 package app.lists
 
-import alerts.JobAlert
+import io.reactivex.Single
+import pushalert.PushAlert
 
-import vw.v_2
-
-internal interface JobAlertSource {
+interface JobAlertSource {
     /**
      * Not suspending; callers get the wrapped alert list back directly.
      */
-    fun fetchAlerts(): v_2<List<JobAlert>>
+    fun fetchAlerts(): Single<List<PushAlert>>
 }

@@ -37,6 +37,12 @@ open class ThemeSpacing(
         subtitleStyle = ThemeTypography.Body(TextColor.ACCENT),
     )
 
+    /** The primary look of a form's button: off while it is loading or not ready, with the indicator while it loads. */
+    class ButtonState(isLoading: Boolean, isEnabled: Boolean) : ThemeSpacing(
+        enabled = isEnabled && !isLoading,
+        showTrailingIndicator = isLoading,
+    )
+
     /** Accepting a consent: the primary look, with a check once it is accepted. */
     class Accept(isAccepted: Boolean) : ThemeSpacing(
         icon = if (isAccepted) IconSpec(IconAsset.Check) else null,

@@ -235,6 +235,34 @@ import androidx.fragment.app.Fragment
 import dagger.hilt.android.flags.FragmentGetContextFix
 import firstvisit.FirstVisitEventTrackingRepository
 import firstvisit.FirstVisitPageViewTrackingRepository
+import android.content.Context
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import api.EmailNotificationsApi
+import com.google.gson.Gson
+import com.stepstone.base.core.alertsmanagement.service.AlertWorker
+import com.stepstone.base.data.mapper.SCAlertMapper
+import com.stepstone.base.network.request.component.host.SCPnsHostRequestComponent
+import com.stepstone.base.presentation.alerts.AlertModelFactory
+import com.stepstone.feature.alerts.data.repository.AlertListRepositoryImpl
+import com.stepstone.feature.alerts.data.repository.LegacyPushNotificationsLocalRepository
+import com.stepstone.feature.alerts.data.repository.SCAlertRepositoryImpl
+import com.stepstone.feature.alerts.domain.CreateJobAlertsUseCase
+import com.stepstone.feature.alerts.domain.interactor.CreateNewAlertUseCase
+import com.stepstone.feature.alerts.domain.interactor.CriteriaValidationInteractor
+import com.stepstone.feature.alerts.domain.interactor.DeletePushAlertUseCase
+import com.stepstone.feature.alerts.domain.interactor.GetPushAlertListUseCase
+import com.stepstone.feature.alerts.domain.interactor.ValidateCriteriaForAlertUseCase
+import com.stepstone.feature.alerts.domain.interactor.push.CreatePushAlertUseCase
+import com.stepstone.search.alerts.create.presentation.CreateJobAlertViewModel
+import com.stepstone.search.alerts.create.usecase.CreateJobAlertTrackingUseCase
+import com.stepstone.search.alerts.create.usecase.CreateJobAlertUseCase
+import com.stepstone.search.alerts.edit.presentation.EditJobAlertViewModel
+import com.stepstone.search.alerts.listing.email.presentation.EmailNotificationsViewModel
+import com.stepstone.search.alerts.listing.push.presentation.PushNotificationsViewModel
+import repository.AlertRepository
 
 /**
  * The app's component, written by hand where Hilt would generate one (no annotation processor
@@ -285,6 +313,54 @@ internal class AppComponent(val application: HiltApplication) :
     val connectionChecker by lazy { SCConnectionChecker(application) }
     val toastUtil by lazy { SCToastUtil(application) }
     private val databaseHelper by lazy { SCDatabaseHelper(application) }
+    private val configRepository by lazy { SCConfigRepositoryImpl(application) }
+
+    /** The stored push alerts; their changes are queued on WorkManager, which must be set up by the time of first use. */
+    private val alertRepository: AlertRepository by lazy {
+        SCAlertRepositoryImpl(databaseHelper, SCAlertMapper(), preferencesRepository, configRepository, WorkManager.getInstance(application), Gson())
+    }
+    private val emailNotificationsApi by lazy { apiClient.create(EmailNotificationsApi::class) }
+
+    /** Makes the app's workers with what they need. */
+    val workerFactory = object : WorkerFactory() {
+        override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? =
+            if (workerClassName == AlertWorker::class.java.name) {
+                AlertWorker(
+                    appContext,
+                    workerParameters,
+                    databaseHelper,
+                    SCNetworkRequestManager(requestQueue),
+                    SCRequestFactory(backendBaseUrl),
+                    SCPnsHostRequestComponent(backendBaseUrl),
+                    preferencesRepository,
+                    Gson(),
+                )
+            } else {
+                null
+            }
+    }
+
+    private fun createNewAlertUseCase() = CreateNewAlertUseCase(
+        CreateJobAlertsUseCase(
+            CreateJobAlertUseCase(emailNotificationsApi),
+            CreatePushAlertUseCase(alertRepository),
+            CreateJobAlertTrackingUseCase(trackerManager),
+            dispatchers,
+            applicationScope,
+        ),
+        ValidateCriteriaForAlertUseCase(CriteriaValidationInteractor()),
+        AlertModelFactory(),
+        threadExecutor,
+        postExecutionThread,
+        rxFactory,
+        trackerManager,
+    )
+
+    private fun pushNotificationsLocalRepository() = LegacyPushNotificationsLocalRepository(
+        GetPushAlertListUseCase(AlertListRepositoryImpl(databaseHelper), threadExecutor, postExecutionThread, rxFactory, trackerManager),
+        DeletePushAlertUseCase(alertRepository, threadExecutor, postExecutionThread, rxFactory, trackerManager),
+        dispatchers,
+    )
 
     /** The app's Toothpick scope, for the classes injected through their committed member injectors. */
     val toothpickScope: Scope by lazy {
@@ -307,7 +383,7 @@ internal class AppComponent(val application: HiltApplication) :
                 bind(AuthenticationFailureSourceAppenderSingle::class.java).toInstance(AuthenticationFailureSourceAppenderSingle<Any>())
                 bind(SCTrackerManager::class.java).toInstance(trackerManager)
                 bind(SCToastUtil::class.java).toInstance(toastUtil)
-                bind(ConfigRepository::class.java).toInstance(SCConfigRepositoryImpl(application))
+                bind(ConfigRepository::class.java).toInstance(configRepository)
                 bind(DeepLinkingUtil::class.java).toInstance(DeepLinkingUtil())
                 bind(PageViewTrackingRepository::class.java).toInstance(SCPageViewTrackingRepositoryImpl(trackerManager, application))
                 bind(SettingsFragmentProvider::class.java).toInstance(SCSettingsFragmentProviderImpl())
@@ -429,6 +505,10 @@ internal class AppComponent(val application: HiltApplication) :
             SCJobSearchResultListViewModel(getTopRecentSearchUseCase, listingSearchApi, threadExecutor, postExecutionThread)
         },
         SCAutoCompleteFragmentViewModel::class.java to { _ -> SCAutoCompleteFragmentViewModel(threadExecutor, postExecutionThread, listingSearchApi) },
+        PushNotificationsViewModel::class.java to { _ -> PushNotificationsViewModel(pushNotificationsLocalRepository(), dispatchers) },
+        EmailNotificationsViewModel::class.java to { _ -> EmailNotificationsViewModel(emailNotificationsApi) },
+        CreateJobAlertViewModel::class.java to { _ -> CreateJobAlertViewModel(application, createNewAlertUseCase(), preferencesRepository, dispatchers) },
+        EditJobAlertViewModel::class.java to { _ -> EditJobAlertViewModel(alertRepository, emailNotificationsApi, dispatchers) },
         GoogleTagsConsentViewModel::class.java to { _ ->
             GoogleTagsConsentViewModel(preferencesRepository, preferencesRepository as SCSharedPreferencesRepository, application.getString(R.string.google_consent_popup_text))
         },
@@ -538,6 +618,8 @@ internal class AppComponent(val application: HiltApplication) :
         bottomNavigationActivity.sessionUtil = sessionUtil
         bottomNavigationActivity.settingsIntentFactory = SCSettingsIntentFactoryImpl()
         bottomNavigationActivity.loginScreenIntentFactory = SCLoginScreenIntentFactoryImpl(application)
+        bottomNavigationActivity.autoCompleteIntentFactory = SCAutoCompleteIntentFactoryImpl()
+        bottomNavigationActivity.toastUtil = toastUtil
     }
 
     override fun inject(optionsActivity: SCOptionsActivity) {

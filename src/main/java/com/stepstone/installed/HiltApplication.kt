@@ -3,6 +3,7 @@ package com.stepstone.installed
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import androidx.work.Configuration
 import com.stepstone.base.util.context.ApplicationContextProvider
 import dagger.hilt.internal.GeneratedComponentManager
 
@@ -10,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponentManager
  * The app's Application, under the name the first commit's DI code gives it. It holds the app's
  * component and hands it to Hilt's runtime as the generated one.
  */
-class HiltApplication : Application(), GeneratedComponentManager<Any> {
+class HiltApplication : Application(), GeneratedComponentManager<Any>, Configuration.Provider {
 
     internal val component: AppComponent by lazy { AppComponent(this) }
 
@@ -30,4 +31,8 @@ class HiltApplication : Application(), GeneratedComponentManager<Any> {
     }
 
     override fun generatedComponent(): Any = component
+
+    /** WorkManager starts on first use with the app's workers. */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(component.workerFactory).build()
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -27,6 +28,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui.simple.Button
@@ -91,7 +93,7 @@ fun NotificationsListingView(
     Box(modifier = Modifier.fillMaxSize().background(state.backgroundColor)) {
         Column(modifier = Modifier.fillMaxSize()) {
             TitleText(
-                text = stringResource(R.string.job_alerts_title),
+                title = stringResource(R.string.job_alerts_title),
                 alignment = TextAlignment.START,
             )
 
@@ -108,21 +110,23 @@ fun NotificationsListingView(
                 when (tabs[selectedTabIndex]) {
                     is TabItem.Email -> EmailNotificationsTabView(
                         listState = emailListState,
-                        refreshKey = refreshKey.intValue,
-                        onShowMessage = { showEmailMessage(scope, messageSender, it) },
-                        onJobAlertClick = { selectEmailJobAlert(onSetJobAlertId, editedAlert, it) },
+                        initialStyle = refreshKey.intValue,
+                        showSnackbar = { showEmailMessage(scope, messageSender, it) },
+                        onEditJobAlert = { selectEmailJobAlert(onSetJobAlertId, editedAlert, it) },
                     )
                     is TabItem.Push -> PushNotificationsTabView(
                         listState = pushListState,
-                        refreshKey = refreshKey.intValue,
-                        onShowMessage = { showPushMessage(scope, messageSender, it) },
-                        onJobAlertClick = { selectPushJobAlert(onSetJobAlertId, editedAlert, it) },
+                        index = refreshKey.intValue,
+                        showSnackbar = { showPushMessage(scope, messageSender, it) },
+                        onEditJobAlert = { selectPushJobAlert(onSetJobAlertId, editedAlert, it) },
                     )
                 }
             }
 
             CreateJobAlertButton(state = state) { startNewJobAlert(alertState) }
         }
+
+        SnackbarHost(messageSender, Modifier.align(Alignment.BottomCenter))
 
         // EditJobAlertSheet checks for null again, so this outer check only skips composing it.
         if (editedAlert.value != null) {
@@ -294,8 +298,8 @@ private fun CreateJobAlertButton(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = state.buttonHorizontalPadding, vertical = state.buttonVerticalPadding),
-        text = stringResource(R.string.create_alert_dialog_title),
-        buttonStyle = state.buttonStyle,
+        title = stringResource(R.string.create_alert_dialog_title),
+        buttonToken = state.buttonStyle,
         onClick = onClick,
     )
 }
@@ -327,13 +331,13 @@ private fun CreateJobAlertSheet(
             CreateJobAlertView(
                 jobAlert = jobAlert,
                 selectedFilters = selectedFilters,
-                source = source,
+                origin = source,
                 onFiltersClick = onFiltersClick,
                 onPushCreate = onPushCreate,
-                onDismiss = onDismiss,
+                onClose = onDismiss,
                 onWhatClick = onWhatClick,
                 onWhereClick = onWhereClick,
-                onAlertCreated = onAlertCreated,
+                onReload = onAlertCreated,
             )
         }
     }
@@ -369,8 +373,8 @@ private fun EditJobAlertSheet(
                 selectedFilters = selectedFilters,
                 onFiltersClick = onFiltersClick,
                 onPushEdit = onPushEdit,
-                onDismiss = onDismiss,
-                onAlertEdited = onAlertEdited,
+                onClose = onDismiss,
+                onReload = onAlertEdited,
                 onWhatClick = onWhatClick,
                 onWhereClick = onWhereClick,
             )

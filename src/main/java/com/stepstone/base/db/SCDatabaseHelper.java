@@ -8,6 +8,7 @@ import com.j256.ormlite.dao.RuntimeExceptionDao;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.TableUtils;
 
+import com.stepstone.base.db.model.AlertEntity;
 import com.stepstone.base.db.model.FilterModel;
 import com.stepstone.base.db.model.RecentSearch;
 
@@ -16,12 +17,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import dao.AlertDao;
 import dao.FilterDao;
 
 /** The app's database, through OrmLite: one table per model. */
 public class SCDatabaseHelper extends OrmLiteSqliteOpenHelper {
     private static final String DATABASE_NAME = "stepstone.db";
-    private static final int DATABASE_VERSION = 2;
+    private static final int DATABASE_VERSION = 3;
 
     public SCDatabaseHelper(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
@@ -32,6 +34,7 @@ public class SCDatabaseHelper extends OrmLiteSqliteOpenHelper {
         try {
             TableUtils.createTable(connectionSource, RecentSearch.class);
             TableUtils.createTable(connectionSource, FilterModel.class);
+            TableUtils.createTable(connectionSource, AlertEntity.class);
         } catch (SQLException e) {
             throw new IllegalStateException(e);
         }
@@ -43,6 +46,7 @@ public class SCDatabaseHelper extends OrmLiteSqliteOpenHelper {
         try {
             TableUtils.dropTable(connectionSource, RecentSearch.class, true);
             TableUtils.dropTable(connectionSource, FilterModel.class, true);
+            TableUtils.dropTable(connectionSource, AlertEntity.class, true);
         } catch (SQLException e) {
             throw new IllegalStateException(e);
         }
@@ -51,6 +55,10 @@ public class SCDatabaseHelper extends OrmLiteSqliteOpenHelper {
 
     public RuntimeExceptionDao<RecentSearch, Integer> recentSearchDao() {
         return getRuntimeExceptionDao(RecentSearch.class);
+    }
+
+    public AlertDao getAlertDao() {
+        return new AlertDao(getRuntimeExceptionDao(AlertEntity.class));
     }
 
     public FilterDao filterDao() {

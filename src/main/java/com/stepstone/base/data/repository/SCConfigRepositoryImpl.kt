@@ -9,4 +9,6 @@ class SCConfigRepositoryImpl(private val context: Context) : ConfigRepository {
     override fun isLanguageChangeEnabled() = context.resources.getBoolean(R.bool.config_language_change_enabled)
 
     override fun useLocationDictionary() = context.resources.getBoolean(R.bool.config_use_location_dictionary)
+
+    override fun getAlertLimit() = context.resources.getInteger(R.integer.config_alert_limit)
 }

@@ -55,6 +55,8 @@ class SCPreferencesRepositoryImpl @Inject constructor(context: Context) : Prefer
     override fun getPreference(key: String?): String = string(key.orEmpty())
     override fun hasPreference(key: String?): Boolean = preferences.contains(key.orEmpty())
     override fun setCountry(value: String?) = put(COUNTRY, value)
+
+    override val currentCountry: String get() = preferences.getString(COUNTRY, null).orEmpty()
     override fun isFlagEnabled(key: BooleanSetting): Boolean = preferences.getBoolean(key.key, false)
     override val session: String get() = string(SESSION)
     override fun isFirstLaunch(): Boolean = preferences.getBoolean(FIRST_LAUNCH, true)

@@ -2,10 +2,12 @@ package com.stepstone.base.network.factory
 
 import com.android.volley.Request
 import com.google.gson.reflect.TypeToken
+import com.stepstone.base.api.AlertApi
 import com.stepstone.base.api.ApiResponse
 import com.stepstone.base.api.CreatedJobLocationPayload
 import com.stepstone.base.api.CreatedJobTitlePayload
 import com.stepstone.base.api.WorkPreferencesPayload
+import response.AlertCreateResponse
 
 /** Makes the app's Volley requests to the backend at baseUrl. */
 class SCRequestFactory(private val baseUrl: String) {
@@ -18,6 +20,12 @@ class SCRequestFactory(private val baseUrl: String) {
 
     fun createJobLocationRequest(name: String) =
         SCJsonRequest<ApiResponse<CreatedJobLocationPayload>>(Request.Method.POST, baseUrl + "candidate/work-preferences/job-locations", mapOf("name" to name), type<ApiResponse<CreatedJobLocationPayload>>())
+
+    fun createUpdateAlertRequest(id: String, alert: AlertApi) =
+        SCJsonRequest<AlertCreateResponse>(Request.Method.PUT, baseUrl + "alerts/job/$id", alert, type<AlertCreateResponse>())
+
+    fun createDeleteAlertRequest(id: String) =
+        SCJsonRequest<AlertCreateResponse>(Request.Method.DELETE, baseUrl + "alerts/job/$id", null, type<AlertCreateResponse>())
 
     private inline fun <reified T> type() = object : TypeToken<T>() {}.type
 }

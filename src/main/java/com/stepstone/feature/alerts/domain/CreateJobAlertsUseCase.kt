@@ -6,7 +6,7 @@ import com.stepstone.base.domain.model.SCAlertModel
 import com.stepstone.feature.alerts.domain.interactor.push.CreatePushAlertUseCase
 import com.stepstone.search.alerts.create.usecase.CreateJobAlertTrackingUseCase
 import com.stepstone.search.alerts.create.usecase.CreateJobAlertUseCase
-import dispatcher.DispatcherProvider
+import coroutines.DispatcherProvider
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.NonCancellable
@@ -15,7 +15,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class CreateJobAlertsUseCase @Inject constructor(
+class CreateJobAlertsUseCase @Inject constructor(
     private val createJobAlertUseCase: CreateJobAlertUseCase,
     private val createPushAlertUseCase: CreatePushAlertUseCase,
     private val createJobAlertTrackingUseCase: CreateJobAlertTrackingUseCase,
@@ -34,7 +34,7 @@ internal class CreateJobAlertsUseCase @Inject constructor(
         createPushAlert: Boolean
     ): List<Any> =
         // Alert creation is not cancelled together with the caller.
-        withContext(dispatchers.io() + NonCancellable) {
+        withContext(dispatchers.io + NonCancellable) {
             val emailJob = if (createEmailAlert) {
                 async {
                     val saveAlertResponse = createJobAlertUseCase.create(
@@ -59,7 +59,7 @@ internal class CreateJobAlertsUseCase @Inject constructor(
                     // before tracking finishes.
                     createPushAlertUseCase.create(searchModel) {
                         // Tracking runs in the application scope once the push alert is created.
-                        applicationScope.launch(dispatchers.io() + NonCancellable) {
+                        applicationScope.launch(dispatchers.io + NonCancellable) {
                             createJobAlertTrackingUseCase.trackPushAlertCreated(searchId)
                         }
                     }

@@ -3,11 +3,11 @@ package com.stepstone.feature.alerts.data.repository
 import com.stepstone.base.db.model.AlertFrequency
 import com.stepstone.feature.alerts.domain.interactor.DeletePushAlertUseCase
 import com.stepstone.feature.alerts.domain.interactor.GetPushAlertListUseCase
-import dispatcher.DispatcherProvider
+import coroutines.DispatcherProvider
 import javax.inject.Inject
 import javax.inject.Singleton
 import jobsearch.alert.Frequency
-import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.withContext
 import model.AlertModel
 import pushalert.PushAlert
@@ -30,7 +30,7 @@ class LegacyPushNotificationsLocalRepository @Inject constructor(
     /**
      * Deletion is awaited on the IO dispatcher, so the caller suspends instead of blocking.
      */
-    override suspend fun deletePushNotification(id: String) = withContext(dispatchers.io()) {
+    override suspend fun deletePushNotification(id: String) = withContext(dispatchers.io) {
         deletePushAlertUseCase.delete(id).await()
     }
 

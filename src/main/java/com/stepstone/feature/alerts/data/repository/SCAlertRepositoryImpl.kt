@@ -4,26 +4,26 @@ import androidx.work.Data
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import bn.b_2
-import bn.o_2
-import bn.v_2
 import com.google.gson.Gson
 import com.stepstone.base.core.alertsmanagement.service.AlertWorker
 import com.stepstone.base.data.mapper.SCAlertMapper
 import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.base.db.model.AlertStatus
 import com.stepstone.base.domain.model.SCAlertModel
-import io.reactivex.subjects.a_2
-import io.reactivex.subjects.c_2
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 import events.AlertUpdate
 import models.AlertSearchParams
 import toothpick.InjectConstructor
-import repositories.AlertRepository
-import repositories.ConfigRepository
-import repositories.PreferencesRepository
+import repository.AlertRepository
+import repository.ConfigRepository
+import repository.PreferencesRepository
 
 @Singleton
 @InjectConstructor
@@ -40,18 +40,18 @@ class SCAlertRepositoryImpl(
      * A single instance lives for the life of this singleton and is fed only by
      * notifyAlertsUpdated.
      */
-    private val alertUpdatesSubject: c_2<AlertUpdate> = a_2.I0()
+    private val alertUpdatesSubject: Subject<AlertUpdate> = PublishSubject.create()
 
-    override fun getAlert(alertId: String): v_2<SCAlertModel> =
-        v_2.u { databaseHelper.alertDao.queryForId(alertId) ?: throw IllegalArgumentException("Cannot find alert with provided id") }
-            .x { mapper.transform(it) }
+    override fun getAlert(alertId: String): Single<SCAlertModel> =
+        Single.fromCallable { databaseHelper.alertDao.queryForId(alertId) ?: throw IllegalArgumentException("Cannot find alert with provided id") }
+            .map { mapper.transform(it) }
 
-    override fun getAlertBySearch(params: AlertSearchParams): v_2<SCAlertModel> =
-        v_2.u { params.searchType.getDao(databaseHelper).queryForId(params.searchId) }
-            .x { mapper.transformSearch(it) }
-            .l { removeAlertItems(it) }
+    override fun getAlertBySearch(params: AlertSearchParams): Single<SCAlertModel> =
+        Single.fromCallable { params.searchType.getDao(databaseHelper).queryForId(params.searchId) }
+            .map { mapper.transformSearch(it) }
+            .doOnSuccess { removeAlertItems(it) }
 
-    override fun createAlert(alertModel: SCAlertModel): b_2 {
+    override fun createAlert(alertModel: SCAlertModel): Completable {
         // Clear ids before the alert is created
         alertModel.content.links.forEach { it.search.id = null }
         // This changes the caller's model itself, before it is serialized.
@@ -59,48 +59,48 @@ class SCAlertRepositoryImpl(
         return createWorkCompletable(CREATE_NEW_ALERT, gson.toJson(alertModel))
     }
 
-    // True when the stored alerts reached the configured limit
-    override fun canCreateAlert(): v_2<Boolean> =
-        v_2.u { databaseHelper.alertDao.countAlerts() >= configRepository.getAlertLimit() }
+    // True while the stored alerts are below the configured limit
+    override fun canCreateAlert(): Single<Boolean> =
+        Single.fromCallable { databaseHelper.alertDao.countAlerts() < configRepository.getAlertLimit() }
 
-    override fun updateAlert(alertModel: SCAlertModel): b_2 =
+    override fun updateAlert(alertModel: SCAlertModel): Completable =
         createWorkCompletable(UPDATE_FROM_MODEL, gson.toJson(alertModel))
 
-    override fun deleteAlert(alertId: String): b_2 = createWorkCompletable(DELETE_ALERT, alertId)
+    override fun deleteAlert(alertId: String): Completable = createWorkCompletable(DELETE_ALERT, alertId)
 
-    override fun getAlertsByCountry(countryCode: String): v_2<List<SCAlertModel>> =
-        v_2.u { databaseHelper.alertDao.getAlertsForCountry(countryCode).map { mapper.transform(it) } }
+    override fun getAlertsByCountry(countryCode: String): Single<List<SCAlertModel>> =
+        Single.fromCallable { databaseHelper.alertDao.getAlertsForCountry(countryCode).map { mapper.transform(it) } }
 
-    override fun isAlertIdValidOnly(alertId: String): v_2<Boolean> =
-        v_2.u { databaseHelper.alertDao.isAlertIdValid(alertId) }
+    override fun isAlertIdValidOnly(alertId: String): Single<Boolean> =
+        Single.fromCallable { databaseHelper.alertDao.isAlertIdValid(alertId) }
 
-    override fun observeAlertUpdates(): o_2<AlertUpdate> =
-        alertUpdatesSubject.t(300L, TimeUnit.MILLISECONDS)
+    override fun observeAlertUpdates(): Observable<AlertUpdate> =
+        alertUpdatesSubject.debounce(300L, TimeUnit.MILLISECONDS)
 
-    override fun resetJobCount(alertId: String): b_2 = createWorkCompletable(RESET_JOB_COUNT, alertId)
+    override fun resetJobCount(alertId: String): Completable = createWorkCompletable(RESET_JOB_COUNT, alertId)
 
-    override fun hasNewOffersAsync(): v_2<Boolean> = v_2.u { databaseHelper.alertDao.newOffersSum > 0 }
+    override fun hasNewOffersAsync(): Single<Boolean> = Single.fromCallable { databaseHelper.alertDao.newOffersSum > 0 }
 
-    override fun markSyncFailed(): b_2 = createWorkCompletable(SYNC_FAILED)
+    override fun markSyncFailed(): Completable = createWorkCompletable(SYNC_FAILED)
 
     // True when the alert is not being created, updated or deleted
-    override fun isAlertDeleting(alertId: String): v_2<Boolean> =
-        v_2.u { databaseHelper.alertDao.queryForId(alertId) }
-            .x {
+    override fun isAlertDeleting(alertId: String): Single<Boolean> =
+        Single.fromCallable { databaseHelper.alertDao.queryForId(alertId) }
+            .map {
                 it.status != AlertStatus.CREATING
                         && it.status != AlertStatus.UPDATING
                         && it.status != AlertStatus.DELETING
             }
 
-    override fun pauseAlerts(): b_2 = createWorkCompletable(PAUSE_ALERTS)
+    override fun pauseAlerts(): Completable = createWorkCompletable(PAUSE_ALERTS)
 
     /**
      * The country is read when this method is called, not when the work runs.
      */
-    override fun unpauseAlerts(): b_2 = createWorkCompletable(UNPAUSE_ALERTS, preferencesRepository.currentCountry)
+    override fun unpauseAlerts(): Completable = createWorkCompletable(UNPAUSE_ALERTS, preferencesRepository.currentCountry)
 
     override fun notifyAlertsUpdated() {
-        alertUpdatesSubject.d(AlertUpdate)
+        alertUpdatesSubject.onNext(AlertUpdate)
     }
 
     // Drops the links whose search is tagged as an alert
@@ -112,7 +112,7 @@ class SCAlertRepositoryImpl(
 
     private fun createWorkCompletable(
         workType: String,
-        data: String?= null): b_2 = b_2.l {
+        data: String?= null): Completable = Completable.create {
         val builder = Data.Builder()
         builder.putString(WORK_TYPE, workType)
 

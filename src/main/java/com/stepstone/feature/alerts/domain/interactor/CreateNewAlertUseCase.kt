@@ -7,14 +7,14 @@ import com.stepstone.base.presentation.alerts.AlertModelFactory
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import com.stepstone.feature.alerts.domain.CreateJobAlertsUseCase
-import executor.PostExecutionThread
-import executor.ThreadExecutor
 import io.reactivex.Completable
 import javax.inject.Inject
 import jobagent.JobAgentSource
 import kotlinx.coroutines.runBlocking
 import mapper.JobAgentMapper
 import settings.EmailSettings
+import uk.PostExecutionThread
+import uk.ThreadExecutor
 import usecase.BaseCompletableUseCase
 
 class CreateNewAlertUseCase @Inject constructor(
@@ -52,7 +52,7 @@ class CreateNewAlertUseCase @Inject constructor(
                         params.frequencyChecked,
                         params.frequency
                     ),
-                    false,
+                    params.emailChecked,
                     params.frequencyChecked
                 )
             }
@@ -62,7 +62,7 @@ class CreateNewAlertUseCase @Inject constructor(
     data class Params(
         val entrySource: String,
         val frequencyChecked: Boolean,
-        private val emailChecked: Boolean,
+        val emailChecked: Boolean,
         val jobAgentSource: JobAgentSource,
         val frequency: AlertFrequency,
         private val searchCriteria: SearchCriteria,

@@ -11,20 +11,20 @@ import util.TextUtils
 class CriteriaValidationInteractor @Inject constructor() {
 
     /**
-     * A null criteria is always Invalid. Otherwise the result depends only on whether the what
-     * text or the where text is blank.
+     * A null criteria is always Invalid. Otherwise it is Valid only when neither the what text nor
+     * the where text is blank.
      */
     fun validate(searchCriteria: SearchCriteria?): ValidationResult {
         searchCriteria ?: return ValidationResult.Invalid
         return if (isEitherBlank(getWhatText(searchCriteria), getWhereText(searchCriteria))) {
-            ValidationResult.Valid
-        } else {
             ValidationResult.Invalid
+        } else {
+            ValidationResult.Valid
         }
     }
 
     private fun getWhatText(searchCriteria: SearchCriteria): String {
-        return searchCriteria.what.text
+        return searchCriteria.keyword.text
     }
 
     /**
@@ -33,7 +33,7 @@ class CriteriaValidationInteractor @Inject constructor() {
      */
     private fun getWhereText(searchCriteria: SearchCriteria): String {
         return SearchTextParser.parse(SearchCriteriaMapper.toSearchParams(searchCriteria))
-            ?: searchCriteria.where
+            ?: searchCriteria.location
     }
 
     private fun isEitherBlank(what: String?, where: String?): Boolean {

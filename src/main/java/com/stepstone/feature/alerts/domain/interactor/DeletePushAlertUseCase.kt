@@ -2,12 +2,12 @@ package com.stepstone.feature.alerts.domain.interactor
 
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
-import executor.PostExecutionThread
-import executor.ThreadExecutor
 import io.reactivex.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import repository.AlertRepository
+import uk.PostExecutionThread
+import uk.ThreadExecutor
 import usecase.BaseCompletableUseCase
 import usecase.DeletableUseCase
 
@@ -28,6 +28,6 @@ class DeletePushAlertUseCase @Inject constructor(
         if (params == null) {
             return Completable.error(IllegalArgumentException("params must be provided"))
         }
-        return alertRepository.createAlert(params)
+        return alertRepository.deleteAlert(params)
     }
 }

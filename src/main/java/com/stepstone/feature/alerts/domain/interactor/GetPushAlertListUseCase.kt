@@ -3,12 +3,12 @@ package com.stepstone.feature.alerts.domain.interactor
 import app.lists.JobAlertSource
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
-import executor.PostExecutionThread
-import executor.ThreadExecutor
 import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
-import model.PushAlert
+import pushalert.PushAlert
+import uk.PostExecutionThread
+import uk.ThreadExecutor
 import usecase.BaseSingleUseCase
 
 @Singleton

@@ -30,8 +30,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.daltetia.complex.BottomSheet
-import buttons.ActionButton
-import buttons.ButtonStyle
+import app.ui.simple.Button
+import app.ui.simple.ThemeSpacing
 import controls.Footer
 import controls.SwitchItem
 import controls.Toggle
@@ -42,7 +42,7 @@ import permissions.NotificationPermissionDialog
 import permissions.OnNotificationPermissionGranted
 import permissions.rememberNotificationPermissionState
 import resources.R
-import savedalert.JobAlertState
+import alertform.JobAlertState
 import searchform.FrequencyField
 import search.alerts.ui.LocationField
 import searchform.SearchField
@@ -198,7 +198,7 @@ private fun CreateJobAlertContent(
 ) {
     BottomSheet(
         title = stringResource(R.string.jobalert_create_alert_screen_title),
-        onCloseClick = onClose,
+        onDismiss = onClose,
         content = {
             CreateJobAlertView(
                 formSpacing,
@@ -239,12 +239,12 @@ private fun CreateJobAlertView(
 ) {
     Scaffold(
         bottomBar = {
-            ActionButton(
+            Button(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(formSpacing.buttonPadding),
-                text = stringResource(R.string.alerts_list_alert_create),
-                style = ButtonStyle.Primary(isEnabled = state.isCreateEnabled, isLoading = state.isLoading),
+                title = stringResource(R.string.alerts_list_alert_create),
+                buttonToken = ThemeSpacing.ButtonState(isLoading = state.isLoading, isEnabled = state.isCreateEnabled),
                 onClick = onCreateClick
             )
         },
@@ -266,11 +266,11 @@ private fun CreateJobAlertView(
             )
             Spacer(Modifier.height(formSpacing.itemSpacing))
             LocationField(
-                value = state.where,
+                location = state.where,
                 radius = state.radius,
-                label = stringResource(R.string.search_form_where_label),
+                placeholder = stringResource(R.string.search_form_where_label),
                 onClick = { onWhereClick() },
-                onRadiusChange = onRadiusChange
+                onRadiusChanged = { it?.let(onRadiusChange) }
             )
             Spacer(Modifier.height(formSpacing.itemSpacing))
             Toggle(

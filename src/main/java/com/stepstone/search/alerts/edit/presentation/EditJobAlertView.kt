@@ -33,10 +33,10 @@ import app.ui.simple.ThemeSpacing
 import jobsearch.alert.AlertType
 import jobsearch.alert.Frequency
 import jobsearch.alert.JobAlert
-import alertui.FiltersSection
-import alertui.KeywordsField
-import alertui.LocationFieldComposable
-import alertui.PushSettingsSection
+import search.alerts.ui.LocationField
+import searchform.FrequencyField
+import searchform.SearchField
+import searchform.VacancyBox
 import resources.R
 
 /**
@@ -101,9 +101,9 @@ fun EditJobAlertView(
         alertMessageSender = alertMessageSender,
         onWhatClick = onWhatClick,
         onWhereClick = onWhereClick,
-        onRadiusChange = { viewModel.onAction(EditJobAlertAction.FilterRemoved(it)) },
+        onRadiusChange = { viewModel.onAction(EditJobAlertAction.RadiusChanged(it)) },
         onFiltersClick = onFiltersClick,
-        onFrequencySelected = { viewModel.onAction(EditJobAlertAction.FilterSelected(it)) },
+        onFrequencySelected = { viewModel.onAction(EditJobAlertAction.FrequencyChanged(it)) },
         onSheetDismissed = { viewModel.onAction(EditJobAlertAction.SheetDismissed) },
         onClose = onClose
     )
@@ -124,7 +124,7 @@ private fun EditJobAlertContent(
 ) {
     BottomSheet(
         title = stringResource(R.string.jobalert_edit_alert_screen_title),
-        onClose = onClose
+        onDismiss = onClose
     ) {
         EditJobAlertView(
             style = style,
@@ -157,8 +157,8 @@ private fun EditJobAlertView(
     Scaffold(
         bottomBar = {
             Button(
-                text = stringResource(R.string.generic_done),
-                state = ThemeSpacing.ButtonState(
+                title = stringResource(R.string.generic_done),
+                buttonToken = ThemeSpacing.ButtonState(
                     isLoading = uiState.isLoading,
                     isEnabled = uiState.isEnabled
                 ),
@@ -186,22 +186,22 @@ private fun EditJobAlertView(
 
             // Typing never changes the text here. Any change opens the picker, and the chosen
             // value comes back through what.
-            KeywordsField(
-                text = uiState.what,
+            SearchField(
+                value = uiState.what,
                 placeholder = stringResource(R.string.search_form_what_placeholder),
-                onValueChange = { onWhatClick() }
+                onClick = { onWhatClick() }
             )
 
             Spacer(modifier = Modifier.height(style.spacing))
 
             // As with keywords, location edits go to the picker. Radius changes are passed
             // straight on.
-            LocationFieldComposable(
-                locationName = uiState.where,
+            LocationField(
+                location = uiState.where,
                 radius = uiState.radius,
-                hint = stringResource(R.string.search_form_where_label),
-                onValueChange = { onWhereClick() },
-                onRadiusChange = onRadiusChange
+                placeholder = stringResource(R.string.search_form_where_label),
+                onClick = { onWhereClick() },
+                onRadiusChanged = { it?.let(onRadiusChange) }
             )
 
             // Only push alerts get the chip, frequency and filters. Other types show just keywords
@@ -213,21 +213,21 @@ private fun EditJobAlertView(
                 ChipText(
                     modifier = Modifier
                         .padding(vertical = style.spacing),
-                    state = style.chipState,
-                    text = stringResource(id = R.string.notifications_push_notification)
+                    text = stringResource(id = R.string.notifications_push_notification),
+                    style = style.chipState
                 )
 
                 // Always drawn as switched on, since this block only exists for push alerts.
-                PushSettingsSection(
-                    isChecked = true,
+                FrequencyField(
+                    enabled = true,
                     frequency = uiState.frequency,
-                    onFrequencySelected = onFrequencySelected
+                    onFrequencyChange = onFrequencySelected
                 )
 
                 // An empty filter list shows a count of 0.
-                FiltersSection(
-                    filterCount = uiState.filters.size,
-                    onFiltersClick = onFiltersClick
+                VacancyBox(
+                    count = uiState.filters.size,
+                    onClick = onFiltersClick
                 )
             }
         }

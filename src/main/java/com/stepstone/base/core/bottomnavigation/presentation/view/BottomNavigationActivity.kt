@@ -2,6 +2,15 @@ package com.stepstone.base.core.bottomnavigation.presentation.view
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import alerts.notifications.NotificationsListingView
+import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteActivity
+import com.stepstone.base.domain.model.SCAutoCompleteType
+import com.stepstone.base.util.message.SCToastUtil
+import model.AutoSuggestModel
+import xg.SCAutoCompleteIntentFactory
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -65,6 +74,8 @@ class BottomNavigationActivity : SCActivity() {
     lateinit var sessionUtil: SCSessionUtil
     lateinit var loginScreenIntentFactory: SCLoginScreenIntentFactory
     lateinit var settingsIntentFactory: SCSettingsIntentFactory
+    lateinit var autoCompleteIntentFactory: SCAutoCompleteIntentFactory
+    lateinit var toastUtil: SCToastUtil
 
     override fun inject() = DependencyInjector.fromApplication(this, BottomNavigationActivityInjector::class.java).inject(this)
 
@@ -114,6 +125,7 @@ class BottomNavigationActivity : SCActivity() {
         when (tab) {
             BottomNavigationTab.PROFILE -> ProfileTab()
             BottomNavigationTab.SEARCH -> SearchTab()
+            BottomNavigationTab.ALERTS -> AlertsTab()
             else -> ChipText(text = stringResource(tab.title), style = ThemeTypography.Title(TextColor.PRIMARY))
         }
     }
@@ -133,6 +145,41 @@ class BottomNavigationActivity : SCActivity() {
                 }
             }
         }
+    }
+
+    /**
+     * The alerts screen. Its sheets' what and where are picked on the autocomplete screen; a sheet
+     * that closes leaves them empty for the next one.
+     */
+    @Composable
+    private fun AlertsTab() {
+        var what by remember { mutableStateOf("") }
+        var where by remember { mutableStateOf("") }
+        val pickWhat = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            result.data?.getStringExtra(SCAutoCompleteActivity.SUGGESTION)?.let { what = it }
+        }
+        val pickWhere = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            result.data?.getStringExtra(SCAutoCompleteActivity.SUGGESTION)?.let { where = it }
+        }
+        val pick = { type: SCAutoCompleteType, text: String ->
+            autoCompleteIntentFactory.createAutoCompleteIntent(this, type, AutoSuggestModel(text), 0, true)
+        }
+        NotificationsListingView(
+            what = what,
+            where = where,
+            page = 0,
+            selectedFilters = emptyList(),
+            onFiltersClick = {},
+            onPushCreate = { _, _ -> toastUtil.showToastResource(R.string.jobalert_created_success_info, Toast.LENGTH_SHORT) },
+            onPushEdit = { _, _ -> },
+            onSetJobAlertId = {},
+            onCloseEditCreateAlert = {
+                what = ""
+                where = ""
+            },
+            onWhatClick = { pickWhat.launch(pick(SCAutoCompleteType.WHAT, what)) },
+            onWhereClick = { pickWhere.launch(pick(SCAutoCompleteType.WHERE, where)) },
+        )
     }
 
     /** The profile page for a signed-in user; else the way to sign in. Both lead to the settings. */

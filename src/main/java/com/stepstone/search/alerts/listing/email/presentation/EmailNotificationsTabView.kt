@@ -17,19 +17,19 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import components.EmptyViewContent
-import com.stepstone.search.alerts.listing.email.presentation.JobAlertItemContent
 import components.PullToRefreshBox
-import components.getPopupButtonItems
 import jobsearch.alert.JobAlert
 import listing.EmailNotificationsUiState
-import listing.ListStyle
-import messages.MessageHost
+import snackbar.AlertMessageSnackbar
+import tokens.SearchToken
+import xu.JobAlertListItem
+import xu.NotificationsEmptyView
+import xu.createMenuActions
 import strings.R
 
 @Composable
 private fun EmailNotificationsContent(
-    listStyle: ListStyle = ListStyle(),
+    listStyle: SearchToken = SearchToken(),
     alertMessageSender: SnackbarHostState,
     state: EmailNotificationsUiState,
     pagerState: LazyListState,
@@ -61,20 +61,21 @@ private fun EmailNotificationsContent(
                     val editItem = stringResource(id = R.string.alert_item_popup_edit)
                     val deleteItem = stringResource(id = R.string.generic_delete)
                     // Both actions capture this row's alert; delete passes only its id.
-                    val menuActions = getPopupButtonItems(
+                    val menuActions = createMenuActions(
                         editItem,
                         deleteItem,
                         listStyle,
                         { onEditJobAlert(jobAlert) },
                         { onDeleteJobAlert(jobAlert.id) },
                     )
-                    JobAlertItemContent(listStyle, jobAlert, menuActions)
+                    JobAlertListItem(listStyle, jobAlert, menuActions)
                 }
             }
         }
 
         // Declared after the list so it draws above it, pinned to the bottom centre of the box.
-        alertMessageSender.MessageHost(
+        AlertMessageSnackbar(
+            alertMessageSender,
             modifier = Modifier
                 .align(alignment = Alignment.BottomCenter),
         )
@@ -82,19 +83,19 @@ private fun EmailNotificationsContent(
 }
 
 /**
- * Every row key joins id, title, location and frequency, e.g. "7_Dev_Berlin_DAILY" if those fields
+ * Every row key joins id, what, where and frequency, e.g. "7_Dev_Berlin_DAILY" if those fields
  * hold 7, Dev, Berlin and DAILY. Editing any of these fields yields a new key, so the row is
  * treated as a new item rather than an updated one. Two alerts with all four fields equal would
  * give duplicate keys, which LazyColumn rejects.
  */
-private fun jobAlertKey(it: JobAlert): Any = "${it.id}_${it.title}_${it.location}_${it.frequency}"
+private fun jobAlertKey(it: JobAlert): Any = "${it.id}_${it.what}_${it.where}_${it.frequency}"
 
 @Composable
 fun EmailNotificationsTabView(
     listState: LazyListState,
     initialStyle: Int,
     showSnackbar: (String) -> Unit,
-    listStyle: ListStyle = ListStyle(),
+    listStyle: SearchToken = SearchToken(),
     model: EmailNotificationsViewModel = hiltViewModel(),
     onEditJobAlert: (JobAlert) -> Unit,
 ) {
@@ -124,6 +125,6 @@ fun EmailNotificationsTabView(
 @Composable
 private fun EmptyView(modifier: Modifier = Modifier) {
     Column(modifier = modifier) {
-        EmptyViewContent()
+        NotificationsEmptyView()
     }
 }

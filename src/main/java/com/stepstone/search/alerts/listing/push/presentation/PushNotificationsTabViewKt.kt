@@ -18,14 +18,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.stepstone.search.R
-import a1.e7_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.foundation.layout.BoxScope
 import jobsearch.alert.JobAlert
-import xu.JobAlertListItemComposables
-import xu.JobAlertMenuActions
-import xu.NotificationsEmptyViewComposables
+import xu.JobAlertListItem
+import xu.NotificationsEmptyView
+import xu.createMenuActions
 import components.PullToRefreshBox
-import model.ListItemStyle
+import tokens.SearchToken
 import model.PushNotificationsState
 import snackbar.AlertMessageSnackbar
 
@@ -38,14 +38,14 @@ private fun EmptyView(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        NotificationsEmptyViewComposables.NotificationsEmptyView()
+        NotificationsEmptyView()
     }
 }
 
 @Composable
 private fun PushNotificationsContent(
-    style: ListItemStyle = ListItemStyle(),
-    sender: e7_2,
+    style: SearchToken = SearchToken(),
+    sender: SnackbarHostState,
     state: PushNotificationsState,
     listState: LazyListState,
     onRefresh: () -> Unit,
@@ -66,10 +66,10 @@ private fun PullToRefreshContent(
     boxScope: BoxScope,
     listState: LazyListState,
     state: PushNotificationsState,
-    style: ListItemStyle,
+    style: SearchToken,
     onEdit: (JobAlert) -> Unit,
     onDelete: (String) -> Unit,
-    sender: e7_2,
+    sender: SnackbarHostState,
 ) {
     LazyColumn(
         modifier = Modifier.fillMaxWidth(),
@@ -90,7 +90,7 @@ private fun PullToRefreshContent(
 
 private fun LazyListScope.LazyListContent(
     state: PushNotificationsState,
-    style: ListItemStyle,
+    style: SearchToken,
     onEdit: (JobAlert) -> Unit,
     onDelete: (String) -> Unit,
 ) {
@@ -103,20 +103,20 @@ private fun LazyListScope.LazyListContent(
     } else {
         items(
             items = state.alerts,
-            key = { it.id + "_" + it.keywords + "_" + it.location + "_" + it.type },
+            key = { it.id + "_" + it.what + "_" + it.where + "_" + it.type },
         ) {
             // Resolved inside the item lambda because only that lambda is composable.
             // LazyListScope itself is not.
             val editString = stringResource(R.string.alert_item_popup_edit)
             val deleteString = stringResource(R.string.generic_delete)
-            val actions = JobAlertMenuActions.createMenuActions(
+            val actions = createMenuActions(
                 editString,
                 deleteString,
                 style,
                 { onEdit(it) },
                 { onDelete(it.id) },
             )
-            JobAlertListItemComposables.JobAlertListItem(style, it, actions)
+            JobAlertListItem(style, it, actions)
         }
     }
 }
@@ -130,7 +130,7 @@ fun PushNotificationsTabView(
     onEditJobAlert: (JobAlert) -> Unit,
 ) {
     // Remembered so the snackbar keeps the same instance across recompositions.
-    val sender = remember { e7_2() }
+    val sender = remember { SnackbarHostState() }
     val state by model.state.collectAsStateWithLifecycle()
     val context = LocalContext.current
     // Keyed on index, so the load runs again each time the index changes, without forcing a
@@ -164,7 +164,7 @@ fun PushNotificationsTabView(
 private fun refreshAlerts(model: PushNotificationsViewModel) {
     model.dispatch(
         PushNotificationsEvents.GetItems(
-            forceRefresh = false,
+            forceRefresh = true,
         ),
     )
 }

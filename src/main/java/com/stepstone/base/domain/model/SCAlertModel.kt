@@ -1,0 +1,26 @@
+package com.stepstone.base.domain.model
+
+import com.stepstone.base.db.model.AlertFrequency
+
+/**
+ * A job alert: the search it watches, how often it reports and whether it is on. Its content
+ * links the stored searches it came from and the listings it found; a new alert is sent without
+ * their ids. id is the backend's, once it has one.
+ */
+data class SCAlertModel(
+    val id: String? = null,
+    val searchCriteria: SearchCriteria = SearchCriteria(),
+    val frequency: AlertFrequency = AlertFrequency.ONCE_A_DAY,
+    val isActive: Boolean = true,
+    val jobAgentSource: String? = null,
+    val email: String? = null,
+    val content: Content = Content(),
+) {
+    data class Content(var links: MutableList<Link> = mutableListOf(), val items: List<Item> = emptyList())
+
+    data class Link(val search: Search)
+
+    data class Search(var id: Int?, val tags: Map<String, String>? = null)
+
+    data class Item(var id: String?)
+}

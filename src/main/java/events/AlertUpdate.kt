@@ -1,0 +1,4 @@
+package events
+
+/** Tells that the stored alerts changed. */
+object AlertUpdate

@@ -1,0 +1,5 @@
+package util
+
+object TextUtils {
+    fun isBlankOrNull(text: String?) = text.isNullOrBlank()
+}
