@@ -6,6 +6,9 @@ interface ConfigRepository {
 
     fun useLocationDictionary(): Boolean
 
+    /** Whether this market sends notifications about recent searches. */
+    val isNotificationsEnabled: Boolean
+
     /** How many push alerts a user may keep. */
     fun getAlertLimit(): Int
 }

@@ -116,7 +116,11 @@ class StartExample {
         later.clickTag("tab_PROFILE")
         show(later)
         later.clickTag("titleAction")
-        show(launch(shadowOf(later).nextStartedActivity))
+        val options = launch(shadowOf(later).nextStartedActivity)
+        show(options)
+        println("== the settings' notification settings entry")
+        options.window.decorView.clickText("Notification settings")
+        show(launch(shadowOf(options).nextStartedActivity))
     }
 
     /** Launches the launcher and the activity it opens. */

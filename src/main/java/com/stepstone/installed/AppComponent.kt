@@ -263,6 +263,9 @@ import com.stepstone.search.alerts.edit.presentation.EditJobAlertViewModel
 import com.stepstone.search.alerts.listing.email.presentation.EmailNotificationsViewModel
 import com.stepstone.search.alerts.listing.push.presentation.PushNotificationsViewModel
 import repository.AlertRepository
+import com.stepstone.feature.alerts.domain.interactor.GetNotificationSettingsUseCase
+import com.stepstone.feature.alerts.screen.settings.NotificationSettingsActivity
+import com.stepstone.feature.alerts.screen.settings.NotificationSettingsActivityInjector
 
 /**
  * The app's component, written by hand where Hilt would generate one (no annotation processor
@@ -298,7 +301,8 @@ internal class AppComponent(val application: HiltApplication) :
     SCJobSearchResultListFragment.Dependencies,
     GetFilterSectionDatabaseTask.Dependencies,
     MainFiltersActivityGeneratedInjector,
-    SCFiltersServiceInjector {
+    SCFiltersServiceInjector,
+    NotificationSettingsActivityInjector {
 
     val dispatchers: DispatcherProvider by lazy { DispatcherProvider() }
     val applicationScope: CoroutineScope by lazy { ApplicationScopeModule().provideApplicationScope() }
@@ -620,6 +624,13 @@ internal class AppComponent(val application: HiltApplication) :
         bottomNavigationActivity.loginScreenIntentFactory = SCLoginScreenIntentFactoryImpl(application)
         bottomNavigationActivity.autoCompleteIntentFactory = SCAutoCompleteIntentFactoryImpl()
         bottomNavigationActivity.toastUtil = toastUtil
+    }
+
+    override fun inject(activity: NotificationSettingsActivity) {
+        activity.getNotificationSettingsUseCase =
+            GetNotificationSettingsUseCase(configRepository, featureResolver, preferencesRepository, BackgroundNotificationService(application))
+        activity.preferencesRepository = preferencesRepository
+        activity.homeIntentFactory = SCHomeIntentFactoryImpl(application)
     }
 
     override fun inject(optionsActivity: SCOptionsActivity) {

@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIds = new SparseIntArray(5);
 
   static {
-    layoutIds.put(R.layout.activity_notification_settins, LAYOUT_ACTIVITYNOTIFICATIONSETTINS);
+    layoutIds.put(R.layout.activity_notification_settings, LAYOUT_ACTIVITYNOTIFICATIONSETTINS);
     layoutIds.put(R.layout.notification_settings_item_group_label, LAYOUT_NOTIFICATIONSETTINGSITEMGROUPLABEL);
     layoutIds.put(R.layout.notification_settings_item_label, LAYOUT_NOTIFICATIONSETTINGSITEMLABEL);
     layoutIds.put(R.layout.notification_settings_item_more, LAYOUT_NOTIFICATIONSETTINGSITEMMORE);
@@ -71,10 +71,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYNOTIFICATIONSETTINS: {
-          if("layout/activity_notification_settins_0".equals(tag)) {
+          if("layout/activity_notification_settings_0".equals(tag)) {
             return new ActivityNotificationSettingsBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_notification_settins is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_notification_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_NOTIFICATIONSETTINGSITEMGROUPLABEL: {
           if("layout/notification_settings_item_group_label_0".equals(tag)) {
@@ -118,6 +118,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // The layout whose root carries the tag, or 0 when the tag is none of this module's.
+    switch (tag) {
+      case "layout/activity_notification_settings_0": return R.layout.activity_notification_settings;
+      case "layout/notification_settings_item_group_label_0": return R.layout.notification_settings_item_group_label;
+      case "layout/notification_settings_item_label_0": return R.layout.notification_settings_item_label;
+      case "layout/notification_settings_item_more_0": return R.layout.notification_settings_item_more;
+      case "layout/notification_settings_item_switcher_0": return R.layout.notification_settings_item_switcher;
+      default: return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    // These layouts bind no variables, so no BR id has a name here.
     return null;
   }
 }

@@ -10,5 +10,7 @@ class SCConfigRepositoryImpl(private val context: Context) : ConfigRepository {
 
     override fun useLocationDictionary() = context.resources.getBoolean(R.bool.config_use_location_dictionary)
 
+    override val isNotificationsEnabled get() = context.resources.getBoolean(R.bool.config_notifications_enabled)
+
     override fun getAlertLimit() = context.resources.getInteger(R.integer.config_alert_limit)
 }

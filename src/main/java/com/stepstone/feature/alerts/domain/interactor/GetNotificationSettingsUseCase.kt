@@ -1,20 +1,20 @@
 package com.stepstone.feature.alerts.domain.interactor
 
-import feature.FeatureFlag
+import features.FeatureFlag
 import javax.inject.Inject
 import model.NotificationSetting
-import repository.FeatureFlags
+import repository.ConfigRepository
 import repository.PreferencesRepository
 import resources.R
-import service.BackgroundNotificationService
-import service.FeatureResolver
+import services.BackgroundNotificationService
+import services.FeatureResolver
 import usecase.SyncUseCase
 
 /**
  * Settings whose gating flag is off are left out of the list rather than shown as disabled.
  */
 class GetNotificationSettingsUseCase @Inject constructor(
-    private val configRepository: FeatureFlags,
+    private val configRepository: ConfigRepository,
     private val featureResolver: FeatureResolver,
     private val preferencesRepository: PreferencesRepository,
     private val backgroundNotificationService: BackgroundNotificationService
@@ -32,7 +32,7 @@ class GetNotificationSettingsUseCase @Inject constructor(
         if (configRepository.isNotificationsEnabled) {
             NotificationSetting.Item.RecentSearch(
                 id = "recent_search",
-                enabled = preferencesRepository.isFirstLaunch,
+                enabled = preferencesRepository.isFirstLaunch(),
                 switchEnabled = isChannelEnabled("recent_search"),
                 channel = backgroundNotificationService.channel
             )

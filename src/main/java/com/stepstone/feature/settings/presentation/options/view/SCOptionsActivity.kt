@@ -23,6 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.profile.menu.ProfileMenuEntry
+import com.stepstone.feature.alerts.screen.settings.NotificationSettingsActivity
 import app.profile.menu.ProfileMenuItem
 import app.resources.R
 import app.ui.simple.ChipText
@@ -113,6 +114,7 @@ class SCOptionsActivity : SCActivity() {
                 eventTrackingRepository.rateEvent()
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
             }
+            ProfileMenuItem.NOTIFICATION_SETTINGS -> startActivity(Intent(this, NotificationSettingsActivity::class.java))
             ProfileMenuItem.GOOGLE_TAGS_CONSENT_SETTINGS -> {
                 consentOpenings++
                 consentVisible = true
@@ -167,6 +169,7 @@ class SCOptionsActivity : SCActivity() {
             ProfileMenuItem.COUNTRY,
             ProfileMenuItem.SHARE,
             ProfileMenuItem.RATE,
+            ProfileMenuItem.NOTIFICATION_SETTINGS,
             ProfileMenuItem.GOOGLE_TAGS_CONSENT_SETTINGS,
             ProfileMenuItem.ABOUT,
             ProfileMenuItem.PRIVACY_STATEMENT,
