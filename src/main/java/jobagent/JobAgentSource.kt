@@ -1,4 +1,4 @@
 package jobagent
 
 /** Where in the app an alert was made. */
-enum class JobAgentSource { ALERTS_PAGE }
+enum class JobAgentSource { ALERTS_PAGE, RESULT_LIST }

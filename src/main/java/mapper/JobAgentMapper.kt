@@ -6,5 +6,6 @@ import jobagent.JobAgentSource
 object JobAgentMapper {
     fun map(jobAgentSource: JobAgentSource) = when (jobAgentSource) {
         JobAgentSource.ALERTS_PAGE -> "alerts-page_android"
+        JobAgentSource.RESULT_LIST -> "result-list_android"
     }
 }

@@ -95,6 +95,10 @@ class StartExample {
         val filters = launch(shadowOf(results).nextStartedActivity)
         settle(filters) { filters.views<ListView>().any { it.count > 0 } }
         show(filters)
+        println("== the results' create-alert button opens the alert creation for their search")
+        results.views<Button>().first { it.text == "Create alert" }.performClick()
+        settle(results) { shadowOf(results).peekNextStartedActivity() != null }
+        show(launch(shadowOf(results).nextStartedActivity))
         println("== the alerts tab: a push alert made in its create sheet (what and where picked on the autocomplete screen) is listed")
         // the user allows notifications, which push alerts need
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)

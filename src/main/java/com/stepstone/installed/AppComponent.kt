@@ -263,6 +263,22 @@ import com.stepstone.search.alerts.edit.presentation.EditJobAlertViewModel
 import com.stepstone.search.alerts.listing.email.presentation.EmailNotificationsViewModel
 import com.stepstone.search.alerts.listing.push.presentation.PushNotificationsViewModel
 import repository.AlertRepository
+import com.stepstone.installed.presentation.SCAlertIntentFactoryImpl
+import com.stepstone.installed.presentation.SCAlertLimitDialogFactoryImpl
+import android.app.Activity
+import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertActivity
+import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertActivityGeneratedInjector
+import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertActivityInjector
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import com.stepstone.feature.alerts.domain.interactor.GetNotificationSettingsUseCase
 import com.stepstone.feature.alerts.screen.settings.NotificationSettingsActivity
 import com.stepstone.feature.alerts.screen.settings.NotificationSettingsActivityInjector
@@ -302,7 +318,10 @@ internal class AppComponent(val application: HiltApplication) :
     GetFilterSectionDatabaseTask.Dependencies,
     MainFiltersActivityGeneratedInjector,
     SCFiltersServiceInjector,
-    NotificationSettingsActivityInjector {
+    NotificationSettingsActivityInjector,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    ActivityComponent,
+    ConsolidatedCreateJobAlertActivityGeneratedInjector {
 
     val dispatchers: DispatcherProvider by lazy { DispatcherProvider() }
     val applicationScope: CoroutineScope by lazy { ApplicationScopeModule().provideApplicationScope() }
@@ -320,7 +339,7 @@ internal class AppComponent(val application: HiltApplication) :
     private val configRepository by lazy { SCConfigRepositoryImpl(application) }
 
     /** The stored push alerts; their changes are queued on WorkManager, which must be set up by the time of first use. */
-    private val alertRepository: AlertRepository by lazy {
+    private val alerts: AlertRepository by lazy {
         SCAlertRepositoryImpl(databaseHelper, SCAlertMapper(), preferencesRepository, configRepository, WorkManager.getInstance(application), Gson())
     }
     private val emailNotificationsApi by lazy { apiClient.create(EmailNotificationsApi::class) }
@@ -347,7 +366,7 @@ internal class AppComponent(val application: HiltApplication) :
     private fun createNewAlertUseCase() = CreateNewAlertUseCase(
         CreateJobAlertsUseCase(
             CreateJobAlertUseCase(emailNotificationsApi),
-            CreatePushAlertUseCase(alertRepository),
+            CreatePushAlertUseCase(alerts),
             CreateJobAlertTrackingUseCase(trackerManager),
             dispatchers,
             applicationScope,
@@ -362,7 +381,7 @@ internal class AppComponent(val application: HiltApplication) :
 
     private fun pushNotificationsLocalRepository() = LegacyPushNotificationsLocalRepository(
         GetPushAlertListUseCase(AlertListRepositoryImpl(databaseHelper), threadExecutor, postExecutionThread, rxFactory, trackerManager),
-        DeletePushAlertUseCase(alertRepository, threadExecutor, postExecutionThread, rxFactory, trackerManager),
+        DeletePushAlertUseCase(alerts, threadExecutor, postExecutionThread, rxFactory, trackerManager),
         dispatchers,
     )
 
@@ -512,7 +531,7 @@ internal class AppComponent(val application: HiltApplication) :
         PushNotificationsViewModel::class.java to { _ -> PushNotificationsViewModel(pushNotificationsLocalRepository(), dispatchers) },
         EmailNotificationsViewModel::class.java to { _ -> EmailNotificationsViewModel(emailNotificationsApi) },
         CreateJobAlertViewModel::class.java to { _ -> CreateJobAlertViewModel(application, createNewAlertUseCase(), preferencesRepository, dispatchers) },
-        EditJobAlertViewModel::class.java to { _ -> EditJobAlertViewModel(alertRepository, emailNotificationsApi, dispatchers) },
+        EditJobAlertViewModel::class.java to { _ -> EditJobAlertViewModel(alerts, emailNotificationsApi, dispatchers) },
         GoogleTagsConsentViewModel::class.java to { _ ->
             GoogleTagsConsentViewModel(preferencesRepository, preferencesRepository as SCSharedPreferencesRepository, application.getString(R.string.google_consent_popup_text))
         },
@@ -581,6 +600,12 @@ internal class AppComponent(val application: HiltApplication) :
 
     override fun getResultListSearchBarConfig() = ResultListSearchBarConfig(featureResolver)
 
+    override fun getAlertRepository() = alerts
+
+    override fun getAlertIntentFactory() = SCAlertIntentFactoryImpl(application)
+
+    override fun getAlertLimitDialogFactory() = SCAlertLimitDialogFactoryImpl()
+
     override fun getSectionKeyProvider() = preferencesRepository
 
     override fun inject(activity: MainFiltersActivity) {
@@ -631,6 +656,38 @@ internal class AppComponent(val application: HiltApplication) :
             GetNotificationSettingsUseCase(configRepository, featureResolver, preferencesRepository, BackgroundNotificationService(application))
         activity.preferencesRepository = preferencesRepository
         activity.homeIntentFactory = SCHomeIntentFactoryImpl(application)
+    }
+
+    override fun inject(activity: ConsolidatedCreateJobAlertActivity) {
+        ConsolidatedCreateJobAlertActivityInjector.setFiltersIntentFactory(activity, SCFiltersIntentFactoryImpl(application))
+        ConsolidatedCreateJobAlertActivityInjector.setNotificationUtil(activity, SCNotificationUtil(activity))
+        ConsolidatedCreateJobAlertActivityInjector.setAutocompleteIntentFactory(activity, SCAutoCompleteIntentFactoryImpl())
+    }
+
+    /**
+     * For the activities whose Hilt_ base brings Hilt's own component manager: each activity's
+     * retained component hands out this component as the activity's.
+     */
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = object : ActivityRetainedComponentBuilder {
+        override fun savedStateHandleHolder(holder: SavedStateHandleHolder) = this
+
+        override fun build(): ActivityRetainedComponent = RetainedComponent()
+    }
+
+    private inner class RetainedComponent :
+        ActivityRetainedComponent,
+        GeneratedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+        private val lifecycle = RetainedLifecycleImpl()
+
+        override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle = lifecycle
+
+        override fun activityComponentBuilder(): ActivityComponentBuilder = object : ActivityComponentBuilder {
+            override fun activity(activity: Activity) = this
+
+            override fun build(): ActivityComponent = this@AppComponent
+        }
     }
 
     override fun inject(optionsActivity: SCOptionsActivity) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import bk.SearchType
 import com.stepstone.base.domain.model.SearchCriteria
 import com.stepstone.feature.alerts.screen.create.ConsolidatedCreateJobAlertActivity
-import ej.JobAgentSource
+import jobagent.JobAgentSource
 import javax.inject.Inject
 import xg.SCAlertIntentFactory
 

@@ -2,8 +2,8 @@ package com.stepstone.feature.alerts.screen.create;
 
 import com.stepstone.base.util.message.SCNotificationUtil;
 
-import intent.AutocompleteIntentFactory;
-import intent.FiltersIntentFactory;
+import xg.SCAutoCompleteIntentFactory;
+import xg.SCFiltersIntentFactory;
 
 /**
  * Static setters that assign the activity's injected fields directly. Each field must stay
@@ -14,7 +14,7 @@ public final class ConsolidatedCreateJobAlertActivityInjector {
     /**
      * Injects the @Inject annotated fields in ConsolidatedCreateJobAlertActivity
      */
-    public static void setFiltersIntentFactory(ConsolidatedCreateJobAlertActivity activity, FiltersIntentFactory filtersIntentFactory) {
+    public static void setFiltersIntentFactory(ConsolidatedCreateJobAlertActivity activity, SCFiltersIntentFactory filtersIntentFactory) {
         activity.filtersIntentFactory = filtersIntentFactory;
     }
 
@@ -22,7 +22,7 @@ public final class ConsolidatedCreateJobAlertActivityInjector {
         activity.notificationUtil = notificationUtil;
     }
 
-    public static void setAutocompleteIntentFactory(ConsolidatedCreateJobAlertActivity activity, AutocompleteIntentFactory autocompleteIntentFactory) {
+    public static void setAutocompleteIntentFactory(ConsolidatedCreateJobAlertActivity activity, SCAutoCompleteIntentFactory autocompleteIntentFactory) {
         activity.autocompleteIntentFactory = autocompleteIntentFactory;
     }
 }

@@ -13,6 +13,7 @@ import com.stepstone.feature.alerts.domain.interactor.push.AlertLimitReachedExce
 import coroutines.DispatcherProvider
 import footertext.FooterContent
 import jobagent.JobAgentSource
+import mapper.JobAgentMapper
 import jobsearch.alert.Frequency
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,6 +65,7 @@ class CreateJobAlertViewModel(
 
     val footerContent = FooterContent(application.getString(R.string.alert_footer_title), application.getString(R.string.alert_footer_message))
 
+    /** Where the sheet was opened, as the backend names it; it tells the alert's source. */
     private var origin = ""
 
     fun setOrigin(origin: String) {
@@ -97,7 +99,7 @@ class CreateJobAlertViewModel(
             entrySource = origin,
             frequencyChecked = state.isPushEnabled,
             emailChecked = state.isEmailEnabled,
-            jobAgentSource = JobAgentSource.ALERTS_PAGE,
+            jobAgentSource = JobAgentSource.entries.firstOrNull { JobAgentMapper.map(it) == origin } ?: JobAgentSource.ALERTS_PAGE,
             frequency = state.frequency.toAlertFrequency(),
             searchCriteria = SearchCriteria(Keyword(state.what), state.where, state.radius),
             email = preferencesRepository.email,

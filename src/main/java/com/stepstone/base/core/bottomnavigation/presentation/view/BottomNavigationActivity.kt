@@ -3,13 +3,10 @@ package com.stepstone.base.core.bottomnavigation.presentation.view
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import alerts.notifications.NotificationsListingView
-import com.stepstone.base.core.autocomplete.presentation.view.SCAutoCompleteActivity
 import com.stepstone.base.domain.model.SCAutoCompleteType
 import com.stepstone.base.util.message.SCToastUtil
-import model.AutoSuggestModel
+import com.stepstone.search.alerts.create.presentation.rememberSuggestionPicker
 import xg.SCAutoCompleteIntentFactory
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
@@ -155,15 +152,8 @@ class BottomNavigationActivity : SCActivity() {
     private fun AlertsTab() {
         var what by remember { mutableStateOf("") }
         var where by remember { mutableStateOf("") }
-        val pickWhat = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            result.data?.getStringExtra(SCAutoCompleteActivity.SUGGESTION)?.let { what = it }
-        }
-        val pickWhere = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            result.data?.getStringExtra(SCAutoCompleteActivity.SUGGESTION)?.let { where = it }
-        }
-        val pick = { type: SCAutoCompleteType, text: String ->
-            autoCompleteIntentFactory.createAutoCompleteIntent(this, type, AutoSuggestModel(text), 0, true)
-        }
+        val pickWhat = rememberSuggestionPicker(autoCompleteIntentFactory, SCAutoCompleteType.WHAT) { what = it }
+        val pickWhere = rememberSuggestionPicker(autoCompleteIntentFactory, SCAutoCompleteType.WHERE) { where = it }
         NotificationsListingView(
             what = what,
             where = where,
@@ -177,8 +167,8 @@ class BottomNavigationActivity : SCActivity() {
                 what = ""
                 where = ""
             },
-            onWhatClick = { pickWhat.launch(pick(SCAutoCompleteType.WHAT, what)) },
-            onWhereClick = { pickWhere.launch(pick(SCAutoCompleteType.WHERE, where)) },
+            onWhatClick = { pickWhat(what) },
+            onWhereClick = { pickWhere(where) },
         )
     }
 

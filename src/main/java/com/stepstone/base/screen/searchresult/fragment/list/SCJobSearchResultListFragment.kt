@@ -26,6 +26,16 @@ import searchtoolbar.SearchToolbar
 import searchtoolbar.ToolbarState
 import xg.SCAutoCompleteIntentFactory
 import xg.SCFiltersIntentFactory
+import androidx.lifecycle.lifecycleScope
+import com.stepstone.base.domain.model.SearchCriteria
+import jobagent.JobAgentSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.withContext
+import repository.AlertRepository
+import xg.SCAlertIntentFactory
+import xg.SCAlertLimitDialogFactory
 
 /**
  * The list of a search's results, in the results screen, the [ListingNavigationListener]: it hears
@@ -71,7 +81,20 @@ class SCJobSearchResultListFragment : SCFragment() {
         requireView().findViewById<Button>(R.id.search_result_filters_button)!!.setOnClickListener {
             startActivity(dependencies.getFiltersIntentFactory().create(null, null))
         }
+        requireView().findViewById<Button>(R.id.search_result_create_alert_button)!!.setOnClickListener {
+            (viewModel.state.value as? State.Loaded)?.let { createAlert(dependencies, it.criteria) }
+        }
         viewModel.loadIfNeeded()
+    }
+
+    /** Opens the alert creation for the search, unless the user keeps as many alerts as allowed. */
+    private fun createAlert(dependencies: Dependencies, criteria: AlertModelContent) = viewLifecycleOwner.lifecycleScope.launch {
+        if (withContext(Dispatchers.IO) { dependencies.getAlertRepository().canCreateAlert().await() }) {
+            val search = SearchCriteria(criteria.keyword, criteria.location, criteria.radius)
+            startActivity(dependencies.getAlertIntentFactory().createForSearchCriteria(search, JobAgentSource.RESULT_LIST))
+        } else {
+            dependencies.getAlertLimitDialogFactory().createAlertLimitDialog(requireActivity(), null).show()
+        }
     }
 
     private fun openAutoComplete(type: SCAutoCompleteType, text: String) {
@@ -98,6 +121,12 @@ class SCJobSearchResultListFragment : SCFragment() {
         fun getAutoCompleteIntentFactory(): SCAutoCompleteIntentFactory
 
         fun getResultListSearchBarConfig(): ResultListSearchBarConfig
+
+        fun getAlertRepository(): AlertRepository
+
+        fun getAlertIntentFactory(): SCAlertIntentFactory
+
+        fun getAlertLimitDialogFactory(): SCAlertLimitDialogFactory
     }
 
     companion object {
