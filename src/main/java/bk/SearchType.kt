@@ -6,6 +6,7 @@ import java.io.Serializable
 /** What a list of results comes from. */
 enum class SearchType {
     SEARCH,
+    ALERT,
     ;
 
     /** Puts the search's id, where there is one, under this type's name. */

@@ -2,6 +2,10 @@ package start
 
 import android.Manifest
 import android.app.Activity
+import android.app.NotificationManager
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import com.stepstone.base.util.fcm.SCFirebaseMessagingListenerService
 import android.view.View
 import android.content.ComponentName
 import android.content.Intent
@@ -116,6 +120,20 @@ class StartExample {
         sheet.clickText("Create alert")
         settle(later) { sheet.drawFrame(); !sheet.isAttachedToWindow && later.shownTexts().contains("Nurse") }
         show(later)
+        println("== a notification of the alert's new jobs opens the alert's results")
+        val alert = app.component.provideDatabaseHelper().alertDao.queryForAll().single()
+        Robolectric.buildService(SCFirebaseMessagingListenerService::class.java).create().get().onMessageReceived(
+            RemoteMessage(Bundle().apply {
+                putString("google.message_id", "alert")
+                putString("title", "New jobs for your alert")
+                putString("alertId", alert.id)
+                putString("offersCount", "1")
+            }),
+        )
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        val alertResults = launch(shadowOf(notification.contentIntent).savedIntent)
+        settle(alertResults) { alertResults.views<ListView>().any { it.count > 0 } }
+        show(alertResults)
         println("== the profile tab, then its settings button")
         later.clickTag("tab_PROFILE")
         show(later)

@@ -263,6 +263,12 @@ import com.stepstone.search.alerts.edit.presentation.EditJobAlertViewModel
 import com.stepstone.search.alerts.listing.email.presentation.EmailNotificationsViewModel
 import com.stepstone.search.alerts.listing.push.presentation.PushNotificationsViewModel
 import repository.AlertRepository
+import com.stepstone.feature.alerts.presentation.search.JobSearchResultFromAlertActivity
+import com.stepstone.feature.alerts.presentation.search.JobSearchResultFromAlertComponent
+import com.stepstone.feature.alerts.presentation.search.view.JobSearchResultListFromAlertFragment
+import com.stepstone.installed.presentation.AlertResultsIntentFactoryImpl
+import com.stepstone.base.core.common.os.SCDateProvider
+import fragmentinjection.FragmentInjector
 import com.stepstone.installed.presentation.SCAlertIntentFactoryImpl
 import com.stepstone.installed.presentation.SCAlertLimitDialogFactoryImpl
 import android.app.Activity
@@ -321,7 +327,9 @@ internal class AppComponent(val application: HiltApplication) :
     NotificationSettingsActivityInjector,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ActivityComponent,
-    ConsolidatedCreateJobAlertActivityGeneratedInjector {
+    ConsolidatedCreateJobAlertActivityGeneratedInjector,
+    JobSearchResultFromAlertComponent,
+    FragmentInjector {
 
     val dispatchers: DispatcherProvider by lazy { DispatcherProvider() }
     val applicationScope: CoroutineScope by lazy { ApplicationScopeModule().provideApplicationScope() }
@@ -628,6 +636,7 @@ internal class AppComponent(val application: HiltApplication) :
                 application,
                 SCMultipleOffersNotificationUtilStepFactory(),
                 SCSearchResultScreenIntentFactoryImpl(SetSearchSourceUseCase(preferencesRepository)),
+                AlertResultsIntentFactoryImpl(SCDateProvider()),
             )
             service.preferencesRepository = preferencesRepository
         }
@@ -656,6 +665,16 @@ internal class AppComponent(val application: HiltApplication) :
             GetNotificationSettingsUseCase(configRepository, featureResolver, preferencesRepository, BackgroundNotificationService(application))
         activity.preferencesRepository = preferencesRepository
         activity.homeIntentFactory = SCHomeIntentFactoryImpl(application)
+    }
+
+    override fun inject(activity: JobSearchResultFromAlertActivity) {
+        activity.eventTrackingRepository = SCEventTrackingRepositoryImpl(trackerManager)
+    }
+
+    override fun inject(fragment: JobSearchResultListFromAlertFragment) {
+        fragment.alertRepository = alerts
+        fragment.listingSearchApi = listingSearchApi
+        fragment.listingScreenIntentFactory = SCListingScreenIntentFactoryImpl { ListingScreenIntentBuilder(application) }
     }
 
     override fun inject(activity: ConsolidatedCreateJobAlertActivity) {

@@ -10,7 +10,7 @@ import com.stepstone.feature.alerts.presentation.search.JobSearchResultFromAlert
 import javax.inject.Inject
 import javax.inject.Singleton
 import xg.AlertResultsIntentFactory
-import yg.NotificationTransferObject
+import notification.NotificationTransferObject
 
 @Singleton
 class AlertResultsIntentFactoryImpl @Inject constructor(private val dateProvider: SCDateProvider) : AlertResultsIntentFactory {
@@ -24,7 +24,7 @@ class AlertResultsIntentFactoryImpl @Inject constructor(private val dateProvider
 
     /**
      * The entry point is always MultiplePushNotification. notificationTransferObject may be null
-     * and is then stored as a null extra.
+     * and is then stored as a null extra. activityEntrySource tells where the screen was opened from.
      */
     override fun createAlertResultsIntent(context: Context, searchId: String, offersCount: Int, notificationTransferObject: NotificationTransferObject?, activityEntrySource: String): Intent =
         createResultsIntent(context, SCSearchResultsScreenEntryPoint.Alerts.MultiplePushNotification)
@@ -34,7 +34,8 @@ class AlertResultsIntentFactoryImpl @Inject constructor(private val dateProvider
                         "searchType" to SearchType.ALERT,
                         "searchId" to searchId,
                         "offersCount" to offersCount,
-                        "notificationTransferObject" to notificationTransferObject
+                        "notificationTransferObject" to notificationTransferObject,
+                        "activityEntrySource" to activityEntrySource
                     )
                 )
                 // unique action so that pending intents for different alerts are not merged

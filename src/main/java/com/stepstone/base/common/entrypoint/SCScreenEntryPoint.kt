@@ -30,4 +30,10 @@ sealed class SCListingScreenEntryPoint : SCScreenEntryPoint() {
 sealed class SCSearchResultsScreenEntryPoint : SCScreenEntryPoint() {
     /** A search the user ran from the search screen. */
     data object PlainSearch : SCSearchResultsScreenEntryPoint()
+
+    /** An alert's results. */
+    sealed class Alerts : SCSearchResultsScreenEntryPoint() {
+        /** The notification of an alert's new jobs. */
+        data object MultiplePushNotification : Alerts()
+    }
 }

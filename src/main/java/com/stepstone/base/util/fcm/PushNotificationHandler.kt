@@ -9,17 +9,21 @@ import com.google.firebase.messaging.RemoteMessage
 import com.stepstone.base.util.fcm.multipleoffers.step.factory.SCMultipleOffersNotificationUtilStepFactory
 import offers.OffersData
 import resources.R
+import notification.NotificationTransferObject
+import xg.AlertResultsIntentFactory
 import xg.SCSearchResultScreenIntentFactory
 
 /**
  * Shows a push message as a notification: its title, then the steps the factory makes — its
  * type, and the offers it lists ("offers" in the data, titles separated by "|"). A message about a
- * recent search ("searchId") runs that search again when tapped.
+ * recent search ("searchId") runs that search again when tapped; one about an alert's new jobs ("alertId",
+ * "offersCount") opens the alert's results.
  */
 class PushNotificationHandler(
     private val application: Application,
     private val stepFactory: SCMultipleOffersNotificationUtilStepFactory,
     private val searchResultScreenIntentFactory: SCSearchResultScreenIntentFactory,
+    private val alertResultsIntentFactory: AlertResultsIntentFactory,
 ) {
 
     private val notificationManager = application.getSystemService(NotificationManager::class.java)!!
@@ -38,6 +42,11 @@ class PushNotificationHandler(
         message.data["searchId"]?.toIntOrNull()?.let { searchId ->
             val intent = searchResultScreenIntentFactory.createRecentSearchIntent(application, searchId)
             builder.setContentIntent(PendingIntent.getActivity(application, searchId, intent, PendingIntent.FLAG_IMMUTABLE))
+        }
+        message.data["alertId"]?.let { alertId ->
+            val offersCount = message.data["offersCount"]?.toIntOrNull() ?: 0
+            val intent = alertResultsIntentFactory.createAlertResultsIntent(application, alertId, offersCount, NotificationTransferObject(), "push_notification")
+            builder.setContentIntent(PendingIntent.getActivity(application, alertId.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE))
         }
         notificationManager.notify(message.messageId.hashCode(), builder.build())
     }
