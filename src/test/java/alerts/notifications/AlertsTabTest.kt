@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
@@ -118,6 +119,17 @@ class AlertsTabTest {
             assertEquals(listOf("Accountant", "Bremen", "INSTANTLY"), listOf(saved.getString("what"), saved.getString("where"), saved.getString("frequency")))
             assertEquals(id, saved.getString("id"))
             assertEquals(AlertFrequency.INSTANTLY, app.component.provideDatabaseHelper().alertDao.queryForId(id)!!.frequency)
+        }
+    }
+
+    @Test
+    fun signedOutTheAlertsTabShowsNoEmailAlertsAndNoError() {
+        startBackend()
+        launchAlertsTab().use {
+            settle { rule.onAllNodesWithText("No job alerts yet").fetchSemanticsNodes().isNotEmpty() }
+            // the backend's answer has come by then
+            repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+            rule.onAllNodesWithText("Something went wrong. Please try again.").assertCountEquals(0)
         }
     }
 

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import listing.EmailNotificationsUiState
 import resources.R
+import retrofit2.HttpException
 
 sealed class EmailNotificationsEvent {
     data class Refreshing(val isPulled: Boolean) : EmailNotificationsEvent()
@@ -46,9 +47,16 @@ class EmailNotificationsViewModel(private val api: EmailNotificationsApi) : View
             .onSuccess { alerts ->
                 mutableUiState.value = EmailNotificationsUiState(alerts.map { JobAlert(it.id.orEmpty(), AlertType.EMAIL, it.query, it.location, it.radius) })
             }
-            .onFailure {
+            .onFailure { error ->
                 mutableUiState.update { it.copy(isRefreshing = false) }
-                mutableMessages.emit(R.string.generic_error_retry_something_went_wrong)
+                // Email alerts belong to an account: signed out, there are none to show.
+                if (!(error is HttpException && error.code() == HTTP_UNAUTHORIZED)) {
+                    mutableMessages.emit(R.string.generic_error_retry_something_went_wrong)
+                }
             }
+    }
+
+    private companion object {
+        const val HTTP_UNAUTHORIZED = 401
     }
 }
