@@ -20,6 +20,9 @@ import java.time.Duration
 import org.json.JSONArray
 import org.json.JSONObject
 import com.stepstone.base.db.model.AlertEntity
+import com.stepstone.base.domain.model.SCAlertModel
+import com.stepstone.base.domain.model.SearchCriteria
+import searchmodel.Keyword
 import com.stepstone.base.db.model.AlertFrequency
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -97,6 +100,18 @@ class AlertsTabTest {
             rule.onNodeWithText("No job alerts yet").assertExists()
             assertEquals(null, serverAlerts()["Android Developer"])
             assertEquals(0L, app.component.provideDatabaseHelper().alertDao.countAlerts())
+        }
+    }
+
+    @Test
+    fun thePushListFollowsAlertsStoredByTheirQueuedWork() {
+        startBackend()
+        startWorkManager()
+        launchAlertsTab().use {
+            rule.onNodeWithText("Push").performClick()
+            settle { rule.onAllNodesWithText("No job alerts yet").fetchSemanticsNodes().isNotEmpty() }
+            app.component.getAlertRepository().createAlert(SCAlertModel(searchCriteria = SearchCriteria(Keyword("Sales Manager"), "Stuttgart"))).blockingAwait()
+            settle { rule.onAllNodesWithText("Sales Manager").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 

@@ -365,6 +365,7 @@ internal class AppComponent(val application: HiltApplication) :
                     SCPnsHostRequestComponent(backendBaseUrl),
                     preferencesRepository,
                     Gson(),
+                    alerts,
                 )
             } else {
                 null
@@ -536,7 +537,7 @@ internal class AppComponent(val application: HiltApplication) :
             SCJobSearchResultListViewModel(getTopRecentSearchUseCase, listingSearchApi, threadExecutor, postExecutionThread)
         },
         SCAutoCompleteFragmentViewModel::class.java to { _ -> SCAutoCompleteFragmentViewModel(threadExecutor, postExecutionThread, listingSearchApi) },
-        PushNotificationsViewModel::class.java to { _ -> PushNotificationsViewModel(pushNotificationsLocalRepository(), dispatchers) },
+        PushNotificationsViewModel::class.java to { _ -> PushNotificationsViewModel(pushNotificationsLocalRepository(), dispatchers, alerts.observeAlertUpdates()) },
         EmailNotificationsViewModel::class.java to { _ -> EmailNotificationsViewModel(emailNotificationsApi) },
         CreateJobAlertViewModel::class.java to { _ -> CreateJobAlertViewModel(application, createNewAlertUseCase(), preferencesRepository, dispatchers) },
         EditJobAlertViewModel::class.java to { _ -> EditJobAlertViewModel(alerts, emailNotificationsApi, dispatchers) },

@@ -16,13 +16,15 @@ import com.stepstone.base.network.request.SCAlertCreateRequest
 import com.stepstone.base.network.request.component.host.SCPnsHostRequestComponent
 import com.stepstone.base.network.request.parameterprovider.SCSearchCriteriaParameterProvider
 import components.RequestComponentsHolder
+import repository.AlertRepository
 import repository.PreferencesRepository
 import timber.log.Timber
 
 /**
  * Does the alert work SCAlertRepositoryImpl queues: a new, changed or deleted alert goes to the
  * backend first and is then stored, changed or removed here; the other kinds change only what is
- * stored. Work the backend could not take is tried again later.
+ * stored. Work the backend could not take is tried again later; done work is told to those who
+ * observe the alerts.
  */
 class AlertWorker(
     context: Context,
@@ -33,6 +35,7 @@ class AlertWorker(
     private val host: SCPnsHostRequestComponent,
     private val preferencesRepository: PreferencesRepository,
     private val gson: Gson,
+    private val alertRepository: AlertRepository,
 ) : Worker(context, parameters) {
 
     private val alertDao get() = databaseHelper.alertDao
@@ -46,6 +49,7 @@ class AlertWorker(
             "pause_alerts" -> alertDao.queryForAll().forEach { it.active = false; alertDao.save(it) }
             "unpause_alerts" -> alertDao.getAlertsForCountry(inputData.getString("current_country").orEmpty()).forEach { it.active = true; alertDao.save(it) }
         }
+        alertRepository.notifyAlertsUpdated()
         Result.success()
     } catch (e: Exception) {
         Timber.e(e, "Alert work failed")

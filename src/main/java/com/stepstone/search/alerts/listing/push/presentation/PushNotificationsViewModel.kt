@@ -3,6 +3,9 @@ package com.stepstone.search.alerts.listing.push.presentation
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import coroutines.DispatcherProvider
+import events.AlertUpdate
+import io.reactivex.Observable
+import kotlinx.coroutines.rx2.asFlow
 import jobsearch.alert.AlertType
 import jobsearch.alert.JobAlert
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,10 +24,11 @@ sealed class PushNotificationsEvents {
     data class Delete(val id: String) : PushNotificationsEvents()
 }
 
-/** The push tab: lists the stored push alerts and deletes one; each outcome has a message. */
+/** The push tab: lists the stored push alerts, again when they change, and deletes one; each outcome has a message. */
 class PushNotificationsViewModel(
     private val repository: PushNotificationsLocalRepository,
     private val dispatchers: DispatcherProvider,
+    alertUpdates: Observable<AlertUpdate>,
 ) : ViewModel() {
 
     private val mutableState = MutableStateFlow(PushNotificationsState())
@@ -32,6 +36,11 @@ class PushNotificationsViewModel(
 
     private val mutableMessages = MutableSharedFlow<Int>(extraBufferCapacity = 1)
     val messages: SharedFlow<Int> = mutableMessages
+
+    init {
+        // The stored alerts change once their queued work is done; the list follows.
+        viewModelScope.launch { alertUpdates.asFlow().collect { load(false) } }
+    }
 
     fun dispatch(event: PushNotificationsEvents) {
         when (event) {
