@@ -1,8 +1,4 @@
 package component
 
-import com.stepstone.base.util.UriBuilder
-
-/** A part that several requests add to their address, such as a shared parameter. */
-interface RequestComponent {
-    fun appendTo(uriBuilder: UriBuilder)
-}
+/** A part that several requests share; the alert requests name only their host. */
+interface RequestComponent

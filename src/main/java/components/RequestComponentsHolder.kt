@@ -1,4 +1,4 @@
 package components
 
-/** The host a request goes to and the components it adds to its address. */
-class RequestComponentsHolder<C, H>(val host: H, val components: List<C> = emptyList())
+/** The host a request goes to, among the components requests share. */
+class RequestComponentsHolder<C, H>(val host: H)

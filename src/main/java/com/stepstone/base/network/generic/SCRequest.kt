@@ -8,11 +8,9 @@ import java.util.concurrent.ExecutionException
 abstract class SCRequest<T>(method: Int, url: String, private val result: RequestFuture<T> = RequestFuture.newFuture()) :
     Request<T>(method, url, result) {
 
+    /** The methods the app's backend requests use. */
     enum class HttpMethod(val volleyMethod: Int) {
-        GET(Request.Method.GET),
         POST(Request.Method.POST),
-        PUT(Request.Method.PUT),
-        DELETE(Request.Method.DELETE),
     }
 
     init {

@@ -18,7 +18,7 @@ import components.RequestComponentsHolder
 abstract class SCResponseJsonRequest<T>(
     path: String,
     method: HttpMethod,
-    private val requestComponentsHolder: RequestComponentsHolder<RequestComponent, SCPnsHostRequestComponent>,
+    requestComponentsHolder: RequestComponentsHolder<RequestComponent, SCPnsHostRequestComponent>,
 ) : SCRequest<T>(method.volleyMethod, requestComponentsHolder.host.url(path)) {
 
     protected abstract fun appendParameters(uriBuilder: UriBuilder)
@@ -27,7 +27,6 @@ abstract class SCResponseJsonRequest<T>(
 
     override fun getUrl(): String {
         val uriBuilder = UriBuilder(super.getUrl())
-        requestComponentsHolder.components.forEach { it.appendTo(uriBuilder) }
         appendParameters(uriBuilder)
         return uriBuilder.build()
     }
