@@ -5,7 +5,7 @@
  * pages, keeps the candidate's profile data (education, languages, work experience, work
  * preferences), suggests language names from the JDK's list of languages, and keeps a job board:
  * its listings, counted for a search's what and where, the job titles and places a search can name, and the
- * search filters; and the job alerts: push alerts by id, and each signed-in user's email alerts,
+ * search filters, and each listing's job ad and apply pages; and the job alerts: push alerts by id, and each signed-in user's email alerts,
  * created, listed, changed and deleted.
  */
 package backend
@@ -35,6 +35,7 @@ class StubBackend private constructor(port: Int) {
     private val alerts = ConcurrentSkipListMap<String, JsonObject>()
     private val emailAlerts = ConcurrentHashMap<String, MutableMap<String, JsonObject>>()
     private val nextAlertId = AtomicInteger(1)
+    private val jobAdPage = Regex("/job-ads/(listing-\\d+)(/apply)?")
     private val alertEntry = Regex("/alerts/job/([\\w-]+)")
     private val emailAlertEntry = Regex("/notifications/email(?:/([\\w-]+))?")
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
@@ -106,6 +107,7 @@ class StubBackend private constructor(port: Int) {
                 200,
                 gson.toJson(matching(query).map { (id, listing) -> mapOf("listingId" to id, "title" to listing.first, "location" to listing.second) }),
             )
+            jobAdPage.matches(path) -> jobAdPage.matchEntire(path)!!.groupValues.let { (_, id, apply) -> jobAd(exchange, id, apply.isNotEmpty()) }
             path == "/filters" -> exchange.reply(
                 200,
                 gson.toJson(filters.map { (type, name) -> mapOf("type" to type, "name" to name, "value" to name.lowercase().replace(' ', '-')) }),
@@ -172,6 +174,14 @@ class StubBackend private constructor(port: Int) {
             }
             else -> exchange.reply(405, error("${exchange.requestMethod} is not allowed here"))
         }
+    }
+
+    /** A listing's job ad page, or its apply page; the page talks to the app through its bridge. */
+    private fun jobAd(exchange: HttpExchange, id: String, apply: Boolean) {
+        val (title, place) = listings.getOrNull(id.removePrefix("listing-").toInt() - 1)
+            ?: return exchange.reply(404, "<html><body><h1>No such job ad</h1></body></html>", "text/html")
+        val body = if (apply) "<h1>Apply: $title</h1><form><input name=\"email\"></form>" else "<h1>$title</h1><p>$place</p><button>Save</button><button>Apply</button>"
+        exchange.reply(200, "<html><body>$body</body></html>", "text/html")
     }
 
     /** The listings whose title holds every word of the query's what, in its where (any place when blank), by id. */

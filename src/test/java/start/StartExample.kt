@@ -18,6 +18,9 @@ import com.stepstone.base.screen.search.component.SCRecentSearchItem
 import com.stepstone.feature.filters.service.SCFiltersService
 import com.stepstone.installed.HiltApplication
 import java.io.File
+import java.time.Instant
+import app.webview.BridgeWebView
+import com.stepstone.capability.webviewkit.bridge.bridges.WebToAndroidBridge
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import testing.clickText
 import testing.startWorkManager
+import testing.awaitScript
 import testing.clickTag
 import testing.descendants
 import testing.drawFrame
@@ -90,7 +94,26 @@ class StartExample {
         settle(results) { results.views<ListView>().any { it.count > 0 } }
         show(results)
         results.views<ListView>().single().performItemClick(null, 0, 0)
-        show(launch(shadowOf(results).nextStartedActivity))
+        val jobAd = launch(shadowOf(results).nextStartedActivity)
+        settle(jobAd) { jobAd.views<BridgeWebView>().any() }
+        show(jobAd)
+        val page = jobAd.views<BridgeWebView>().single()
+        println("the job ad page: ${shadowOf(page).lastLoadedUrl}")
+        println("== the job ad page saves the job ad and opens apply through its bridge, as its script does; share shares its link")
+        settle(jobAd) { shadowOf(page).getJavascriptInterface("AndroidBridge") != null }
+        val pageBridge = shadowOf(page).getJavascriptInterface("AndroidBridge") as WebToAndroidBridge
+        val jobAdId = jobAd.intent.getStringExtra("listingServerId")
+        val now = Instant.now().toString()
+        fun pageEvent(topic: String) = """{"id":"$topic","topic":"$topic","data":{"legacyJobAdId":"$jobAdId"},"updatedTimestamp":"$now","createdTimestamp":"$now","status":"PENDING"}"""
+        pageBridge.sendMessageToAndroid(pageEvent("JOBAD_SAVE"))
+        println("the page is told: ${page.awaitScript { it.startsWith("window.onJobAdSaved") }}")
+        jobAd.clickTag("titleAction")
+        settle(jobAd) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(jobAd).peekNextStartedActivity() != null }
+        println("shared: ${shadowOf(jobAd).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT)}")
+        pageBridge.sendMessageToAndroid(pageEvent("JOBAD_OPEN_APPLY"))
+        settle(jobAd) { jobAd.views<BridgeWebView>().count() == 2 }
+        show(jobAd)
+        println("the apply page: ${shadowOf(jobAd.views<BridgeWebView>().last()).lastLoadedUrl}")
         println("== the results' filters button opens the filters, which the filters service syncs")
         // the system binds the filters screen to its service, as it would on a device
         val filtersService = Robolectric.setupService(SCFiltersService::class.java).onBind(null)

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -69,4 +70,17 @@ fun View.screenshot(file: File) {
     val bitmap = drawFrame()
     file.parentFile?.mkdirs()
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
+
+/** Runs the main thread's tasks one at a time until a script that the web view was given matches; gives the script. */
+fun WebView.awaitScript(matches: (String) -> Boolean): String {
+    val looper = shadowOf(Looper.getMainLooper())
+    repeat(400) {
+        repeat(20) {
+            if (!looper.isIdle) looper.runOneTask()
+            shadowOf(this).lastEvaluatedJavascript?.takeIf(matches)?.let { return it }
+        }
+        Thread.sleep(5)
+    }
+    throw AssertionError("no such script; last: ${shadowOf(this).lastEvaluatedJavascript}")
 }

@@ -2,6 +2,7 @@ package app.webview.model
 
 import android.net.Uri
 import externalurl.ExternalUrlPattern
+import webview.WebViewSource
 
 /**
  * What a web view shows and how: the page, the hosts whose links leave it, the user agent, its
@@ -19,4 +20,5 @@ data class WebViewConfig(
     val showTitle: Boolean = true,
     val showRetry: Boolean = false,
     val postParameterData: Map<String, String>? = null,
+    val source: WebViewSource? = null,
 )

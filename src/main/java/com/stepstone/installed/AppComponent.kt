@@ -79,6 +79,14 @@ import com.stepstone.capability.webviewkit.bridge.WebBridgeManager
 import com.stepstone.capability.webviewkit.bridge.bridges.AndroidToWebBridge
 import com.stepstone.capability.webviewkit.bridge.bridges.WebToAndroidBridge
 import com.stepstone.capability.webviewkit.bridge.plugin.BridgeTestPlugin
+import com.stepstone.basewebview.bridge.plugin.GlobalBridgePlugin
+import com.stepstone.basewebview.usecase.WebViewNotificationsUseCase
+import com.stepstone.search.jobad.jobad.bridge.plugin.JobAdBridgePlugin
+import com.stepstone.search.jobad.jobad.presentation.JobAdViewModel
+import com.stepstone.search.jobad.jobad.usecase.ApplyStartTrackingUseCase
+import com.stepstone.search.jobad.jobad.usecase.JobAdShareUrlTrackingUseCase
+import com.stepstone.search.jobad.jobad.usecase.JobAdUseCase
+import plugin.BridgePlugin
 import coroutines.DispatcherProvider
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.ViewModelLifecycle
@@ -482,11 +490,19 @@ internal class AppComponent(val application: HiltApplication) :
         ForgottenPasswordUseCase(ForgottenPasswordNetworkRepository(LocalizationRepository(), CookieRepository(backendBaseUrl)))
     }
 
+    private val androidToWebBridge by lazy { AndroidToWebBridge(dispatchers) }
+    private val jobAdBridgePlugin by lazy { JobAdBridgePlugin(androidToWebBridge) }
+    private val globalBridgePlugin by lazy { GlobalBridgePlugin() }
+
     override val webBridgeManager: WebBridgeManager by lazy {
         WebBridgeManager(
-            AndroidToWebBridge(dispatchers),
+            androidToWebBridge,
             WebToAndroidBridge(),
-            mapOf("test" to Provider { BridgePluginBinder.asPlugin(BridgeTestPlugin()) }),
+            mapOf(
+                "test" to Provider { BridgePluginBinder.asPlugin(BridgeTestPlugin()) },
+                "JOBAD" to Provider<BridgePlugin> { jobAdBridgePlugin },
+                "GLOBAL" to Provider<BridgePlugin> { globalBridgePlugin },
+            ),
             dispatchers,
         )
     }
@@ -728,6 +744,13 @@ internal class AppComponent(val application: HiltApplication) :
     private val assistedViewModelFactories: Map<Class<*>, Any> = mapOf(
         ProfileViewModel::class.java to object : ProfileViewModel.ProfileViewModelFactory {
             override fun create(screenName: String) = ProfileViewModel(screenName, ProfileUseCase(backendBaseUrl))
+        },
+        JobAdViewModel::class.java to object : JobAdViewModel.Factory {
+            override fun create(screenName: String, trackLoadingTime: Boolean, userLoggedIn: Boolean) = JobAdViewModel(
+                screenName, trackLoadingTime, userLoggedIn, JobAdUseCase(backendBaseUrl, membersAreaEventSource),
+                WebViewNotificationsUseCase(androidToWebBridge), globalBridgePlugin, jobAdBridgePlugin,
+                ApplyStartTrackingUseCase(membersAreaEventSource), JobAdShareUrlTrackingUseCase(membersAreaEventSource),
+            )
         },
     )
 

@@ -26,17 +26,19 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.stepstone.capability.designkit.component.complex.webview.model.WebViewMessage
+import app.ui.simple.IconAction
 import app.ui.simple.IconAsset
 import app.ui.simple.TitleText
-import app.ui.simple.ToolbarIcon
-import ho.toColor
-import jp.AdditionalTrackerEvent
+import app.webview.WebViewComponent
+import app.webview.model.WebCommandState
+import app.webview.model.WebViewConfig
+import app.webview.model.WebViewEvent
+import tokens.toColor
+import share.ShareApp
 import ko.R
-import ln.WebView
-import m10.ExternalUrlPattern
-import mv.JobAdEvent
-import sn.DesignTheme
-import zn.WebViewConfig
+import externalurl.ExternalUrlPattern
+import model.JobAdEvent
+import theme.DesignTheme
 
 /**
  * Job Ad view which wraps the web view component.
@@ -57,7 +59,7 @@ fun JobAdView(
     screenName: String,
     isLoading: Boolean,
     showBackButton: Boolean,
-    supportedTracking: Set<AdditionalTrackerEvent>,
+    supportedTracking: Set<ShareApp>,
     trackLoadingTime: Boolean,
     onWebPageLoaded: (JobAdEvent) -> Unit,
     onWebViewExpired: () -> Unit,
@@ -90,6 +92,8 @@ fun JobAdView(
         val lifecycleObserver = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_RESUME) {
                 viewModel.onViewResumed()
+            } else if (event == Lifecycle.Event.ON_PAUSE) {
+                viewModel.resumeView()
             }
         }
 
@@ -107,8 +111,8 @@ fun JobAdView(
     // Keyed on the current effect, so this block runs once for each distinct effect value. It does
     // not run again while the same effect stays in the state. Each branch hands the effect to its
     // callback and then makes one clear call on the view model.
-    LaunchedEffect(currentState.effect()) {
-        when (val effect = currentState.effect()) {
+    LaunchedEffect(currentState.effect) {
+        when (val effect = currentState.effect) {
             is JobAdEffect.OpenApply -> {
                 onOpenApply(effect.jobAdEvent)
                 viewModel.clearErrors()
@@ -129,12 +133,12 @@ fun JobAdView(
                 viewModel.clearErrors()
             }
 
-            is JobAdEffect.Share -> {
+            is JobAdEffect.ShareUrl -> {
                 shareText(context, effect.url)
                 viewModel.clearNavigation()
             }
 
-            is JobAdEffect.WebPageLoaded -> {
+            is JobAdEffect.UpdateJobAd -> {
                 onWebPageLoaded(effect.jobAdEvent)
                 viewModel.clearDialog()
             }
@@ -148,9 +152,9 @@ fun JobAdView(
     // Returns from JobAdView, so nothing is drawn until the state holds a config. The effects and
     // the broadcast receiver above are still set up, because they come before this line.
     JobAdViewComposable(
-        config = currentState.config() ?: return,
-        supportedExternalUrls = currentState.siteUrl(),
-        showContent = currentState.hasContent(),
+        config = currentState.webViewConfig ?: return,
+        supportedExternalUrls = currentState.webViewConfig?.allowedHosts.orEmpty(),
+        showContent = !currentState.loading,
         showBackButton = showBackButton,
         onBackClicked = onBackClicked,
         onShareClick = { viewModel.handleShareUrl(supportedTracking) },
@@ -193,39 +197,32 @@ fun JobAdViewComposable(
                     val toolbarTitle = stringResource(R.string.listing_toolbar_title)
 
                     TitleText(
-                        actionIcon = if (showBackButton) {
+                        trailingIcon = if (showBackButton) {
                             // The share action depends on showBackButton. The back click is passed
                             // on in both cases.
-                            ToolbarIcon(IconAsset.Share, onShareClick)
+                            IconAction(IconAsset.Share, onShareClick)
                         } else {
                             null
                         },
                         title = toolbarTitle,
-                        onBackClick = onBackClicked
+                        onBack = onBackClicked
                     )
                 },
                 snackbarHost = {
                     SnackbarHost(errorSnackbarState)
                 },
-                containerColor = toColor(DesignTheme.tokens.colors.background),
+                containerColor = DesignTheme.tokens.colors.background.toColor(),
             ) { padding ->
                 Box(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(padding)
                 ) {
-                    WebView(
-                        config = config,
-                        javaScriptEnabled = true,
-                        showLoadingIndicator = false,
-                        supportedExternalUrls = supportedExternalUrls,
-                        title = "Job Ad - token refresh",
-                        clearCache = false,
-                        handleExternalUrls = true,
-                        initialUrl = initialUrl,
-                        onWebViewMessage = onWebViewMessage,
-                        onWebViewExpired = onWebViewExpired,
-                        onUriClicked = onUriClicked
+                    WebViewComponent(
+                        config = config.copy(allowedHosts = supportedExternalUrls, url = initialUrl?.let(Uri::parse) ?: config.url),
+                        commandState = WebCommandState(),
+                        webMessageEventDelegate = { onWebViewMessage(WebViewMessage(it)) },
+                        onWebViewStatusChange = { event -> if (event is WebViewEvent.OpenExternal) onUriClicked(event.uri) },
                     )
                 }
             }

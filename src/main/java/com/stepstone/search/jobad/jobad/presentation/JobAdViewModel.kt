@@ -6,10 +6,11 @@ import com.stepstone.basewebview.bridge.plugin.GlobalBridgePlugin
 import com.stepstone.basewebview.usecase.WebViewNotificationsUseCase
 import com.stepstone.capability.webviewkit.bridge.data.WebBridgeEvent
 import com.stepstone.search.jobad.jobad.bridge.plugin.JobAdBridgePlugin
+import com.stepstone.search.jobad.jobad.presentation.JobAdEffect.ApplyFinished
+import com.stepstone.search.jobad.jobad.presentation.JobAdEffect.OpenApply
 import com.stepstone.search.jobad.jobad.presentation.JobAdEffect.OpenJobAd
 import com.stepstone.search.jobad.jobad.presentation.JobAdEffect.SaveJobAd
 import com.stepstone.search.jobad.jobad.presentation.JobAdEffect.ShareUrl
-import com.stepstone.search.jobad.jobad.presentation.JobAdEffect.ShowApplyState
 import com.stepstone.search.jobad.jobad.presentation.JobAdEffect.UnsaveJobAd
 import com.stepstone.search.jobad.jobad.presentation.JobAdEffect.UpdateJobAd
 import com.stepstone.search.jobad.jobad.usecase.ApplyStartTrackingUseCase
@@ -30,7 +31,7 @@ import model.JobAdEvent
 import model.SaveJobAdRequest
 import share.ShareApp
 import java.time.Instant
-import webview.WebViewConfig
+import app.webview.model.WebViewConfig
 import webview.WebViewSource
 
 @Suppress("LongParameterList")
@@ -148,7 +149,7 @@ class JobAdViewModel
             mutableUiState.update {
                 it.copy(
                     listingValuePrediction = event.listingValuePrediction,
-                    effect = ShowApplyState(event),
+                    effect = OpenJobAd(event),
                 )
             }
         }
@@ -214,7 +215,7 @@ class JobAdViewModel
         val listingValuePrediction = mutableUiState.value.listingValuePrediction
         mutableUiState.update {
             it.copy(
-                effect = OpenJobAd(
+                effect = OpenApply(
                     applyEvent.copy(
                         legacyJobAdId = applyEvent.legacyJobAdId ?: jobAdId,
                         listingValuePrediction = listingValuePrediction,
@@ -269,6 +270,10 @@ class JobAdViewModel
 
     fun resumeView() {
         viewResumed = true
+    }
+
+    fun onApplyFinished() {
+        mutableUiState.update { it.copy(effect = ApplyFinished(JobAdEvent(legacyJobAdId = jobAdId))) }
     }
 
     fun clearErrors() {
