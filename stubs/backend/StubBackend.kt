@@ -5,7 +5,7 @@
  * pages, keeps the candidate's profile data (education, languages, work experience, work
  * preferences), suggests language names from the JDK's list of languages, and keeps a job board:
  * its listings, counted for a search's what and where, the job titles and places a search can name, and the
- * search filters, and each listing's job ad and apply pages; and the job alerts: push alerts by id, and each signed-in user's email alerts,
+ * search filters, each listing's job ad and apply pages, and each signed-in user's saved job ads; and the job alerts: push alerts by id, and each signed-in user's email alerts,
  * created, listed, changed and deleted.
  */
 package backend
@@ -35,6 +35,8 @@ class StubBackend private constructor(port: Int) {
     private val alerts = ConcurrentSkipListMap<String, JsonObject>()
     private val emailAlerts = ConcurrentHashMap<String, MutableMap<String, JsonObject>>()
     private val nextAlertId = AtomicInteger(1)
+    private val savedJobs = ConcurrentHashMap<String, MutableSet<String>>()
+    private val savedJob = Regex("/saved-jobs(?:/(listing-\\d+))?")
     private val jobAdPage = Regex("/job-ads/(listing-\\d+)(/apply)?")
     private val alertEntry = Regex("/alerts/job/([\\w-]+)")
     private val emailAlertEntry = Regex("/notifications/email(?:/([\\w-]+))?")
@@ -107,6 +109,7 @@ class StubBackend private constructor(port: Int) {
                 200,
                 gson.toJson(matching(query).map { (id, listing) -> mapOf("listingId" to id, "title" to listing.first, "location" to listing.second) }),
             )
+            savedJob.matches(path) -> savedJobAd(exchange, savedJob.matchEntire(path)!!.groupValues[1].ifEmpty { null })
             jobAdPage.matches(path) -> jobAdPage.matchEntire(path)!!.groupValues.let { (_, id, apply) -> jobAd(exchange, id, apply.isNotEmpty()) }
             path == "/filters" -> exchange.reply(
                 200,
@@ -172,6 +175,18 @@ class StubBackend private constructor(port: Int) {
                 entries.remove(id)
                 exchange.reply(200, gson.toJson(mapOf("id" to id)))
             }
+            else -> exchange.reply(405, error("${exchange.requestMethod} is not allowed here"))
+        }
+    }
+
+    /** The signed-in user's saved job ads: listed, saved or unsaved by id (saving twice keeps one). */
+    private fun savedJobAd(exchange: HttpExchange, id: String?) {
+        val email = signedInEmail(exchange) ?: return exchange.reply(401, error("Sign in to save job ads"))
+        val saved = savedJobs.computeIfAbsent(email) { ConcurrentHashMap.newKeySet() }
+        when {
+            id == null -> exchange.reply(200, gson.toJson(saved.sorted()))
+            exchange.requestMethod == "PUT" -> saved.add(id).let { exchange.reply(200, gson.toJson(mapOf("id" to id))) }
+            exchange.requestMethod == "DELETE" -> saved.remove(id).let { exchange.reply(200, gson.toJson(mapOf("id" to id))) }
             else -> exchange.reply(405, error("${exchange.requestMethod} is not allowed here"))
         }
     }

@@ -99,7 +99,7 @@ class StartExample {
         show(jobAd)
         val page = jobAd.views<BridgeWebView>().single()
         println("the job ad page: ${shadowOf(page).lastLoadedUrl}")
-        println("== the job ad page saves the job ad and opens apply through its bridge, as its script does; share shares its link")
+        println("== the job ad page saves the job ad (the backend and the database keep it) and opens apply through its bridge, as its script does; share shares its link")
         settle(jobAd) { shadowOf(page).getJavascriptInterface("AndroidBridge") != null }
         val pageBridge = shadowOf(page).getJavascriptInterface("AndroidBridge") as WebToAndroidBridge
         val jobAdId = jobAd.intent.getStringExtra("listingServerId")
@@ -107,6 +107,9 @@ class StartExample {
         fun pageEvent(topic: String) = """{"id":"$topic","topic":"$topic","data":{"legacyJobAdId":"$jobAdId"},"updatedTimestamp":"$now","createdTimestamp":"$now","status":"PENDING"}"""
         pageBridge.sendMessageToAndroid(pageEvent("JOBAD_SAVE"))
         println("the page is told: ${page.awaitScript { it.startsWith("window.onJobAdSaved") }}")
+        val savedJobAds = app.component.provideDatabaseHelper().savedJobAdDao()
+        settle(jobAd) { savedJobAds.countOf() > 0 }
+        println("saved on the backend and in the app's database: ${savedJobAds.queryForAll().map { it.jobAdId }}")
         jobAd.clickTag("titleAction")
         settle(jobAd) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(jobAd).peekNextStartedActivity() != null }
         println("shared: ${shadowOf(jobAd).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT)}")

@@ -86,6 +86,13 @@ import com.stepstone.search.jobad.jobad.presentation.JobAdViewModel
 import com.stepstone.search.jobad.jobad.usecase.ApplyStartTrackingUseCase
 import com.stepstone.search.jobad.jobad.usecase.JobAdShareUrlTrackingUseCase
 import com.stepstone.search.jobad.jobad.usecase.JobAdUseCase
+import com.stepstone.base.core.savedjobs.service.SavedJobAdWorker
+import com.stepstone.base.core.savedjobs.service.SavedJobsNotificationWorker
+import com.stepstone.base.domain.interactor.SCSaveOfferUseCase
+import com.stepstone.base.domain.interactor.SCUnsaveOfferUseCase
+import com.stepstone.base.domain.interactor.ScheduleSavedJobsNotificationUseCase
+import com.stepstone.base.domain.model.mapper.SCListingModelMapper
+import service.OfferSavingSchedulerService
 import plugin.BridgePlugin
 import coroutines.DispatcherProvider
 import androidx.lifecycle.ViewModel
@@ -363,8 +370,12 @@ internal class AppComponent(val application: HiltApplication) :
     /** Makes the app's workers with what they need. */
     val workerFactory = object : WorkerFactory() {
         override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? =
-            if (workerClassName == AlertWorker::class.java.name) {
-                AlertWorker(
+            when (workerClassName) {
+                SavedJobAdWorker::class.java.name ->
+                    SavedJobAdWorker(appContext, workerParameters, databaseHelper, SCNetworkRequestManager(requestQueue), SCRequestFactory(backendBaseUrl))
+                SavedJobsNotificationWorker::class.java.name ->
+                    SavedJobsNotificationWorker(appContext, workerParameters, SCListingScreenIntentFactoryImpl { ListingScreenIntentBuilder(application) })
+                AlertWorker::class.java.name -> AlertWorker(
                     appContext,
                     workerParameters,
                     databaseHelper,
@@ -375,9 +386,20 @@ internal class AppComponent(val application: HiltApplication) :
                     Gson(),
                     alerts,
                 )
-            } else {
-                null
+                else -> null
             }
+    }
+
+    /** Saving and unsaving job ads: tracked, then queued for SavedJobAdWorker; a save also queues the saved jobs reminder. */
+    fun jobAdUseCase(): JobAdUseCase {
+        val workManager = WorkManager.getInstance(application)
+        val scheduler = OfferSavingSchedulerService(workManager)
+        val tracking = SCEventTrackingRepositoryImpl(trackerManager)
+        return JobAdUseCase(
+            backendBaseUrl,
+            SCSaveOfferUseCase(tracking, scheduler, SCListingModelMapper(), ScheduleSavedJobsNotificationUseCase(workManager), threadExecutor, postExecutionThread, rxFactory),
+            SCUnsaveOfferUseCase(tracking, scheduler, SCListingModelMapper(), threadExecutor, postExecutionThread, rxFactory),
+        )
     }
 
     private fun createNewAlertUseCase() = CreateNewAlertUseCase(
@@ -747,7 +769,7 @@ internal class AppComponent(val application: HiltApplication) :
         },
         JobAdViewModel::class.java to object : JobAdViewModel.Factory {
             override fun create(screenName: String, trackLoadingTime: Boolean, userLoggedIn: Boolean) = JobAdViewModel(
-                screenName, trackLoadingTime, userLoggedIn, JobAdUseCase(backendBaseUrl, membersAreaEventSource),
+                screenName, trackLoadingTime, userLoggedIn, jobAdUseCase(),
                 WebViewNotificationsUseCase(androidToWebBridge), globalBridgePlugin, jobAdBridgePlugin,
                 ApplyStartTrackingUseCase(membersAreaEventSource), JobAdShareUrlTrackingUseCase(membersAreaEventSource),
             )

@@ -11,6 +11,7 @@ import com.j256.ormlite.table.TableUtils;
 import com.stepstone.base.db.model.AlertEntity;
 import com.stepstone.base.db.model.FilterModel;
 import com.stepstone.base.db.model.RecentSearch;
+import com.stepstone.base.db.model.SavedJobAdEntity;
 
 import java.sql.SQLException;
 import java.util.HashMap;
@@ -23,7 +24,7 @@ import dao.FilterDao;
 /** The app's database, through OrmLite: one table per model. */
 public class SCDatabaseHelper extends OrmLiteSqliteOpenHelper {
     private static final String DATABASE_NAME = "stepstone.db";
-    private static final int DATABASE_VERSION = 3;
+    private static final int DATABASE_VERSION = 4;
 
     public SCDatabaseHelper(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
@@ -35,6 +36,7 @@ public class SCDatabaseHelper extends OrmLiteSqliteOpenHelper {
             TableUtils.createTable(connectionSource, RecentSearch.class);
             TableUtils.createTable(connectionSource, FilterModel.class);
             TableUtils.createTable(connectionSource, AlertEntity.class);
+            TableUtils.createTable(connectionSource, SavedJobAdEntity.class);
         } catch (SQLException e) {
             throw new IllegalStateException(e);
         }
@@ -47,6 +49,7 @@ public class SCDatabaseHelper extends OrmLiteSqliteOpenHelper {
             TableUtils.dropTable(connectionSource, RecentSearch.class, true);
             TableUtils.dropTable(connectionSource, FilterModel.class, true);
             TableUtils.dropTable(connectionSource, AlertEntity.class, true);
+            TableUtils.dropTable(connectionSource, SavedJobAdEntity.class, true);
         } catch (SQLException e) {
             throw new IllegalStateException(e);
         }
@@ -59,6 +62,10 @@ public class SCDatabaseHelper extends OrmLiteSqliteOpenHelper {
 
     public AlertDao getAlertDao() {
         return new AlertDao(getRuntimeExceptionDao(AlertEntity.class));
+    }
+
+    public RuntimeExceptionDao<SavedJobAdEntity, String> savedJobAdDao() {
+        return getRuntimeExceptionDao(SavedJobAdEntity.class);
     }
 
     public FilterDao filterDao() {

@@ -1,17 +1,18 @@
 package com.stepstone.base.domain.interactor
 
-import bn.CompletableSource
-import bn.Completable
-import bn.Single
+import io.reactivex.CompletableSource
+import io.reactivex.Completable
+import io.reactivex.Single
 import com.stepstone.base.domain.model.mapper.SCListingModelMapper
 import com.stepstone.base.util.rx.SCRxFactory
-import executor.PostExecutionThread
-import executor.ThreadExecutor
+import uk.PostExecutionThread
+import uk.ThreadExecutor
 import javax.inject.Inject
 import model.SaveOfferParams
 import repository.EventTrackingRepository
 import service.OfferSavingSchedulerService
-import usecase.SCBaseUseCase
+import timber.log.Timber
+import xk.UseCase as SCBaseUseCase
 
 class SCSaveOfferUseCase @Inject
 constructor(
@@ -68,7 +69,7 @@ constructor(
     }
 
     private fun logNotificationError(e: Throwable?) {
-        tq.a_2.a.s(e, "Couldn't schedule saved jobs notification")
+        Timber.e(e, "Couldn't schedule saved jobs notification")
     }
 
 }

@@ -1,17 +1,17 @@
 package com.stepstone.base.domain.interactor
 
-import bn.Completable
-import bn.CompletableSource
-import bn.Single
+import io.reactivex.Completable
+import io.reactivex.CompletableSource
+import io.reactivex.Single
 import com.stepstone.base.domain.model.mapper.SCListingModelMapper
 import com.stepstone.base.util.rx.SCRxFactory
-import executor.PostExecutionThread
-import executor.ThreadExecutor
+import uk.PostExecutionThread
+import uk.ThreadExecutor
 import javax.inject.Inject
 import model.SaveOfferParams
 import repository.EventTrackingRepository
 import service.OfferSavingSchedulerService
-import usecase.SCBaseUseCase
+import xk.UseCase as SCBaseUseCase
 
 class SCUnsaveOfferUseCase
 @Inject constructor(

@@ -27,5 +27,11 @@ class SCRequestFactory(private val baseUrl: String) {
     fun createDeleteAlertRequest(id: String) =
         SCJsonRequest<AlertCreateResponse>(Request.Method.DELETE, baseUrl + "alerts/job/$id", null, type<AlertCreateResponse>())
 
+    fun createSaveJobAdRequest(jobAdId: String) =
+        SCJsonRequest<Any>(Request.Method.PUT, baseUrl + "saved-jobs/$jobAdId", null, type<Any>())
+
+    fun createDeleteSavedJobAdRequest(jobAdId: String) =
+        SCJsonRequest<Any>(Request.Method.DELETE, baseUrl + "saved-jobs/$jobAdId", null, type<Any>())
+
     private inline fun <reified T> type() = object : TypeToken<T>() {}.type
 }

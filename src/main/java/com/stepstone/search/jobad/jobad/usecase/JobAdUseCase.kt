@@ -1,14 +1,21 @@
 package com.stepstone.search.jobad.jobad.usecase
 
 import android.net.Uri
-import events.EventBuilder
-import tracking.MembersAreaEventSource
-import tracking.TrackingProvider
+import com.stepstone.base.domain.interactor.SCSaveOfferUseCase
+import com.stepstone.base.domain.interactor.SCUnsaveOfferUseCase
+import com.stepstone.base.domain.model.SCListingModel
+import io.reactivex.observers.DisposableCompletableObserver
+import model.SaveOfferParams
+import timber.log.Timber
 
-/** The job ad page of a job ad id on the backend, and the tracking of its saves. */
+/**
+ * The job ad page of a job ad id on the backend, and the app's side of the page's saves: each save
+ * or unsave is tracked and queued for the backend and the app's database.
+ */
 class JobAdUseCase(
     private val backendBaseUrl: String,
-    private val eventSource: MembersAreaEventSource,
+    private val saveOfferUseCase: SCSaveOfferUseCase,
+    private val unsaveOfferUseCase: SCUnsaveOfferUseCase,
 ) {
     data class JobAdData(val url: Uri)
 
@@ -16,10 +23,23 @@ class JobAdUseCase(
 
     fun getJobAdUri(jobAdId: String): Uri = Uri.parse(backendBaseUrl).buildUpon().appendPath("job-ads").appendPath(jobAdId).build()
 
-    suspend fun trackSave(jobAdId: String?) = track("jobAdSave", jobAdId)
+    suspend fun trackSave(jobAdId: String?) {
+        jobAdId?.let { saveOfferUseCase.execute(LoggingObserver("save"), params(it)) }
+    }
 
-    suspend fun trackUnsave(jobAdId: String?) = track("jobAdUnsave", jobAdId)
+    suspend fun trackUnsave(jobAdId: String?) {
+        jobAdId?.let { unsaveOfferUseCase.execute(LoggingObserver("unsave"), params(it)) }
+    }
 
-    private fun track(eventName: String, jobAdId: String?) =
-        eventSource.track(EventBuilder.create(eventName, setOf(TrackingProvider.adobe)).with("jobAdId", jobAdId))
+    private fun params(jobAdId: String) = SaveOfferParams(SCListingModel(jobAdId), TRACKING_SOURCE, null)
+
+    private class LoggingObserver(private val action: String) : DisposableCompletableObserver() {
+        override fun onComplete() = Unit
+
+        override fun onError(e: Throwable) = Timber.e(e, "Couldn't queue the job ad's $action")
+    }
+
+    private companion object {
+        const val TRACKING_SOURCE = "jobAd"
+    }
 }

@@ -18,7 +18,6 @@ import com.stepstone.search.jobad.jobad.presentation.JobAdEffect
 import com.stepstone.search.jobad.jobad.presentation.JobAdViewModel
 import com.stepstone.search.jobad.jobad.usecase.ApplyStartTrackingUseCase
 import com.stepstone.search.jobad.jobad.usecase.JobAdShareUrlTrackingUseCase
-import com.stepstone.search.jobad.jobad.usecase.JobAdUseCase
 import coroutines.DispatcherProvider
 import events.AnalyticsEvent
 import kotlinx.coroutines.runBlocking
@@ -34,7 +33,15 @@ import testing.awaitScript
 import testing.clickTag
 import testing.descendants
 import testing.shownTexts
+import testing.signInNewAccount
 import testing.startBackend
+import testing.startWorkManager
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.stepstone.base.core.savedjobs.service.SavedJobAdWorker
+import java.net.HttpURLConnection
+import java.net.URL
 import tracking.MembersAreaEventSource
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,14 +58,23 @@ class JobAdScreenTest {
         assertTrue(done())
     }
 
+    /** The job ads the signed-in user's account holds on the backend. */
+    private fun savedOnBackend(): String {
+        val token = runBlocking { app.component.tokenStore.getAuthorizationToken()!!.value }
+        val connection = URL(baseUrl + "saved-jobs").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        return connection.inputStream.reader().readText()
+    }
+
+    private fun savedInDatabase() = app.component.provideDatabaseHelper().savedJobAdDao().queryForAll().map { it.jobAdId }
+
     private fun Activity.webViews() = window.decorView.descendants().filterIsInstance<BridgeWebView>().toList()
 
-    private fun tracked(name: String) = app.component.membersAreaEventSource.events.replayCache
-        .filterIsInstance<AnalyticsEvent>().filter { it.name == name }
-
     @Test
-    fun theJobAdPageLoadsAndItsSaveShareAndApplyRunThroughTheScreen() {
+    fun theJobAdPageLoadsAndItsSaveUnsaveShareAndApplyRunThroughTheScreen() {
         startBackend()
+        startWorkManager()
+        signInNewAccount()
         val intent = Intent(app, HarmonisedJobAdActivity::class.java).putExtra("listingServerId", "listing-1")
         ActivityScenario.launch<HarmonisedJobAdActivity>(intent).use { scenario ->
             scenario.onActivity { screen ->
@@ -71,7 +87,15 @@ class JobAdScreenTest {
 
                 bridge.sendMessageToAndroid(event("JOBAD_SAVE"))
                 assertEquals("window.onJobAdSaved(\"listing-1\", true)", page.awaitScript { it.startsWith("window.onJobAdSaved") })
-                assertEquals("listing-1", tracked("jobAdSave").single().attributes["jobAdId"])
+                screen.settle { savedInDatabase() == listOf("listing-1") }
+                assertEquals("[\"listing-1\"]", savedOnBackend())
+                val reminder = WorkManager.getInstance(app).getWorkInfosForUniqueWork("saved_jobs_notification").get().single()
+                assertEquals(WorkInfo.State.ENQUEUED, reminder.state)
+
+                bridge.sendMessageToAndroid(event("JOBAD_UNSAVE"))
+                assertEquals("window.onJobAdSaved(\"listing-1\", false)", page.awaitScript { it.endsWith("false)") })
+                screen.settle { savedInDatabase().isEmpty() }
+                assertEquals("[]", savedOnBackend())
 
                 screen.clickTag("titleAction")
                 val chooser = shadowOf(screen).nextStartedActivity
@@ -92,7 +116,7 @@ class JobAdScreenTest {
         val bridge = AndroidToWebBridge(DispatcherProvider())
         val plugin = JobAdBridgePlugin(bridge)
         val viewModel = JobAdViewModel(
-            "jobAd", false, false, JobAdUseCase(baseUrl, source), WebViewNotificationsUseCase(bridge), GlobalBridgePlugin(), plugin,
+            "jobAd", false, false, app.component.jobAdUseCase(), WebViewNotificationsUseCase(bridge), GlobalBridgePlugin(), plugin,
             ApplyStartTrackingUseCase(source), JobAdShareUrlTrackingUseCase(source),
         )
         viewModel.initialize("listing-7")
@@ -115,5 +139,31 @@ class JobAdScreenTest {
 
         send("JOBAD_OPEN_JOBAD", "2026-12-17T10:00:03Z", """{"legacyJobAdId":"listing-7"}""")
         assertTrue(viewModel.uiStateFlow.value.effect is JobAdEffect.OpenJobAd)
+    }
+
+    @Test
+    fun aSaveTheBackendRefusesIsTriedAgainLaterAndSavingTwiceKeepsOneSavedJobAd() {
+        startBackend()
+        startWorkManager()
+        val useCase = app.component.jobAdUseCase()
+        val workManager = WorkManager.getInstance(app)
+        fun saveWork() = workManager.getWorkInfosByTag(SavedJobAdWorker::class.java.name).get()
+        fun awaitWork(done: (List<WorkInfo>) -> Boolean) {
+            repeat(400) { if (!done(saveWork())) Thread.sleep(5) }
+            assertTrue(done(saveWork()))
+        }
+
+        runBlocking { useCase.trackSave("listing-2") }
+        awaitWork { it.singleOrNull()?.runAttemptCount == 1 }
+        assertEquals(WorkInfo.State.ENQUEUED, saveWork().single().state)
+        assertEquals(emptyList<String>(), savedInDatabase())
+
+        signInNewAccount()
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setInitialDelayMet(saveWork().single().id)
+        awaitWork { it.single().state == WorkInfo.State.SUCCEEDED }
+        runBlocking { useCase.trackSave("listing-2") }
+        awaitWork { it.count { work -> work.state == WorkInfo.State.SUCCEEDED } == 2 }
+        assertEquals(listOf("listing-2"), savedInDatabase())
+        assertEquals("[\"listing-2\"]", savedOnBackend())
     }
 }
