@@ -93,6 +93,12 @@ import com.stepstone.base.domain.interactor.SCUnsaveOfferUseCase
 import com.stepstone.base.domain.interactor.ScheduleSavedJobsNotificationUseCase
 import com.stepstone.base.domain.model.mapper.SCListingModelMapper
 import service.OfferSavingSchedulerService
+import com.stepstone.base.domain.interactor.SCRefreshUserInfoUseCase
+import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvider
+import com.stepstone.base.util.HapticFeedback
+import com.stepstone.feature.apply.data.repository.ApplyTrackingRepositoryImpl
+import com.stepstone.feature.apply.domain.interactor.SCDelayUseCase
+import com.stepstone.feature.apply.presentation.success.presenter.ApplySuccessConfirmationPresenter
 import plugin.BridgePlugin
 import coroutines.DispatcherProvider
 import androidx.lifecycle.ViewModel
@@ -388,6 +394,16 @@ internal class AppComponent(val application: HiltApplication) :
                 )
                 else -> null
             }
+    }
+
+    /** The apply success confirmation's presenter; no screen of the app shows it yet. */
+    fun applySuccessConfirmationPresenter(): ApplySuccessConfirmationPresenter {
+        val tracking = ApplyTrackingRepositoryImpl(trackerManager)
+        val refreshUserInfo = SCRefreshUserInfoUseCase(toothpickScope.getInstance(WorkPreferencesRepository::class.java), sessionUtil, threadExecutor, postExecutionThread, rxFactory)
+        return ApplySuccessConfirmationPresenter(
+            tracking, tracking, SCDelayUseCase(threadExecutor, postExecutionThread, rxFactory), refreshUserInfo,
+            SCPersonalizedTextProvider(application, sessionUtil), HapticFeedback(application),
+        )
     }
 
     /** Saving and unsaving job ads: tracked, then queued for SavedJobAdWorker; a save also queues the saved jobs reminder. */

@@ -14,6 +14,7 @@ import mvp.MvpBasePresenter
 import resources.R
 import tracking.ApplyEventTrackingRepository
 import tracking.ApplyPageViewTrackingRepository
+import usecase.executeWithTag
 import javax.inject.Inject
 
 class ApplySuccessConfirmationPresenter @Inject constructor(
@@ -84,7 +85,7 @@ class ApplySuccessConfirmationPresenter @Inject constructor(
   )
 
   override fun refreshProfile() {
-    refreshUserInfoUseCase.execute(params = "Apply - profile sync")
+    refreshUserInfoUseCase.executeWithTag(tag = "Apply - profile sync")
   }
 
   /**

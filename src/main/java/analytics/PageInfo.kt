@@ -1,0 +1,4 @@
+package analytics
+
+/** The page a tracked page view belongs to. */
+data class PageInfo(val pageName: String)

@@ -1,0 +1,15 @@
+package com.stepstone.feature.apply.domain.interactor
+
+import com.stepstone.base.util.rx.SCRxFactory
+import io.reactivex.Completable
+import java.util.concurrent.TimeUnit
+import uk.PostExecutionThread
+import uk.ThreadExecutor
+import xk.UseCase
+
+/** Completes once the given number of milliseconds has passed. */
+class SCDelayUseCase(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread, rxFactory: SCRxFactory) :
+    UseCase<Long>(threadExecutor, postExecutionThread, rxFactory) {
+
+    override fun buildUseCaseCompletable(params: Long?): Completable = Completable.timer(requireNotNull(params), TimeUnit.MILLISECONDS)
+}
