@@ -94,6 +94,10 @@ import com.stepstone.base.domain.interactor.ScheduleSavedJobsNotificationUseCase
 import com.stepstone.base.domain.model.mapper.SCListingModelMapper
 import service.OfferSavingSchedulerService
 import com.stepstone.base.domain.interactor.SCRefreshUserInfoUseCase
+import com.stepstone.base.domain.interactor.CheckIfUserHavePendingAlertsUseCase
+import com.stepstone.base.domain.interactor.SCCheckIfUserHavePendingJobsUseCase
+import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.BottomNavigationActivityViewModel
+import com.stepstone.base.data.service.SCTrackingRepositoryImpl
 import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvider
 import com.stepstone.base.util.HapticFeedback
 import com.stepstone.feature.apply.data.repository.ApplyTrackingRepositoryImpl
@@ -396,6 +400,8 @@ internal class AppComponent(val application: HiltApplication) :
             }
     }
 
+    val trackingRepository by lazy { SCTrackingRepositoryImpl(trackerManager) }
+
     /** The apply success confirmation's presenter; no screen of the app shows it yet. */
     fun applySuccessConfirmationPresenter(): ApplySuccessConfirmationPresenter {
         val tracking = ApplyTrackingRepositoryImpl(trackerManager)
@@ -580,6 +586,18 @@ internal class AppComponent(val application: HiltApplication) :
             SCBottomNavigationNotificationResolverViewModel(SCUpdateRecentSearchInDatabaseUseCase(), BackgroundNotificationService(application))
         },
         ProfileRootViewModel::class.java to { _ -> ProfileRootViewModel(sessionUtil, listenForLoginEventUseCase(), dispatchers) },
+        BottomNavigationActivityViewModel::class.java to { _ ->
+            BottomNavigationActivityViewModel(
+                SCCheckIfUserHavePendingJobsUseCase(databaseHelper, threadExecutor, postExecutionThread, rxFactory),
+                CheckIfUserHavePendingAlertsUseCase(alerts, threadExecutor, postExecutionThread, rxFactory),
+                listenForLoginEventUseCase(),
+                SCRefreshUserInfoUseCase(toothpickScope.getInstance(WorkPreferencesRepository::class.java), sessionUtil, threadExecutor, postExecutionThread, rxFactory),
+                ResultListSearchBarConfig(featureResolver),
+                featureResolver,
+                trackingRepository,
+                sessionUtil,
+            )
+        },
         FirstVisitSharedViewModel::class.java to { _ ->
             FirstVisitSharedViewModel(preferencesRepository, SCCreateFirstRecentSearchInDatabaseUseCase(), firstVisitTrackingUseCase(), sessionUtil)
         },

@@ -4,15 +4,19 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import alerts.notifications.NotificationsListingView
+import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.BottomNavigationActivityViewModel
 import com.stepstone.base.domain.model.SCAutoCompleteType
 import com.stepstone.base.util.message.SCToastUtil
 import com.stepstone.search.alerts.create.presentation.rememberSuggestionPicker
 import xg.SCAutoCompleteIntentFactory
 import androidx.activity.compose.setContent
+import androidx.activity.viewModels
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
@@ -23,6 +27,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -65,6 +70,10 @@ class BottomNavigationActivity : SCActivity() {
 
     private var selectedTab by mutableStateOf(BottomNavigationTab.SEARCH)
 
+    /** The tabs whose badge shows that items wait there: the user's saved job ads, and alerts with new jobs. */
+    private val badges = mutableStateMapOf<BottomNavigationTab, Boolean>()
+    private val navigationViewModel: BottomNavigationActivityViewModel by viewModels()
+
     var appEntranceSource: String? = null
         private set
 
@@ -80,7 +89,27 @@ class BottomNavigationActivity : SCActivity() {
         inject()
         super.onCreate(savedInstanceState)
         showTabOf(intent)
+        navigationViewModel.getTabState().observe(this) { state ->
+            when (state) {
+                BottomNavigationActivityViewModel.TabVisibility.Idle -> badges.clear()
+                is BottomNavigationActivityViewModel.TabVisibility.TabShown -> badges[state.tab] = true
+                is BottomNavigationActivityViewModel.TabVisibility.TabHidden -> badges[state.tab] = false
+            }
+        }
+        navigationViewModel.refreshUserInfo()
         setContent { Home() }
+    }
+
+    /** Back on home, the badges follow what changed meanwhile, such as a job ad saved or unsaved. */
+    override fun onResume() {
+        super.onResume()
+        navigationViewModel.resetTabsIfLoggedOut()
+        if (sessionUtil.isUserLoggedIn()) navigationViewModel.observePendingItems()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        navigationViewModel.clearEventTracking()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -104,7 +133,11 @@ class BottomNavigationActivity : SCActivity() {
                             modifier = Modifier.testTag("tab_${tab.name}"),
                             selected = tab == selectedTab,
                             onClick = { selectedTab = tab },
-                            icon = { Icon(painterResource(tabIcons.getValue(tab).resId), contentDescription = null) },
+                            icon = {
+                                BadgedBox(badge = { if (badges[tab] == true) Badge(Modifier.testTag("badge_${tab.name}")) }) {
+                                    Icon(painterResource(tabIcons.getValue(tab).resId), contentDescription = null)
+                                }
+                            },
                             label = { Text(stringResource(tab.title)) },
                         )
                     }
