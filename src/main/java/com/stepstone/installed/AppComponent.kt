@@ -94,6 +94,11 @@ import com.stepstone.base.domain.interactor.ScheduleSavedJobsNotificationUseCase
 import com.stepstone.base.domain.model.mapper.SCListingModelMapper
 import service.OfferSavingSchedulerService
 import com.stepstone.base.domain.interactor.SCRefreshUserInfoUseCase
+import com.stepstone.base.domain.interactor.ScheduleInactivityNotificationUseCase
+import com.stepstone.base.domain.interactor.ScheduleJobAgentCreationNotificationUseCase
+import com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotificationType.InactivityNotification
+import com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotificationType.JobAgentCreationNotification
+import com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotificationWorker
 import com.stepstone.base.domain.interactor.CheckIfUserHavePendingAlertsUseCase
 import com.stepstone.base.domain.interactor.SCCheckIfUserHavePendingJobsUseCase
 import com.stepstone.base.core.bottomnavigation.presentation.view.viewmodel.BottomNavigationActivityViewModel
@@ -383,6 +388,9 @@ internal class AppComponent(val application: HiltApplication) :
             when (workerClassName) {
                 SavedJobAdWorker::class.java.name ->
                     SavedJobAdWorker(appContext, workerParameters, databaseHelper, SCNetworkRequestManager(requestQueue), SCRequestFactory(backendBaseUrl))
+                TipsAndFeedbackNotificationWorker::class.java.name -> TipsAndFeedbackNotificationWorker(
+                    appContext, workerParameters, SCLoginScreenIntentFactoryImpl(application), SCAlertIntentFactoryImpl(application), databaseHelper,
+                )
                 SavedJobsNotificationWorker::class.java.name ->
                     SavedJobsNotificationWorker(appContext, workerParameters, SCListingScreenIntentFactoryImpl { ListingScreenIntentBuilder(application) })
                 AlertWorker::class.java.name -> AlertWorker(
@@ -401,6 +409,15 @@ internal class AppComponent(val application: HiltApplication) :
     }
 
     val trackingRepository by lazy { SCTrackingRepositoryImpl(trackerManager) }
+
+    /** The tips and feedback reminders; nothing in the app queues them yet. */
+    fun scheduleInactivityNotificationUseCase() = ScheduleInactivityNotificationUseCase(
+        WorkManager.getInstance(application), InactivityNotification(preferencesRepository, sessionUtil), threadExecutor, postExecutionThread, rxFactory, trackerManager,
+    )
+
+    fun scheduleJobAgentCreationNotificationUseCase() = ScheduleJobAgentCreationNotificationUseCase(
+        WorkManager.getInstance(application), JobAgentCreationNotification(preferencesRepository), threadExecutor, postExecutionThread, rxFactory, trackerManager,
+    )
 
     /** The apply success confirmation's presenter; no screen of the app shows it yet. */
     fun applySuccessConfirmationPresenter(): ApplySuccessConfirmationPresenter {

@@ -3,19 +3,19 @@ package com.stepstone.base.domain.interactor
 import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import com.stepstone.base.util.scheduler.tipsandfeedback.TipsAndFeedbackNotificationType
-import executor.PostExecutionThread
-import executor.ThreadExecutor
+import uk.PostExecutionThread
+import uk.ThreadExecutor
 import java.text.DateFormat
 import javax.inject.Inject
-import l7.i_2
-import l7.q0_2
-import l7.y_2
-import usecase.CompletableUseCase
-import v30.a_2
-import vw.b_2
+import androidx.work.ExistingWorkPolicy
+import androidx.work.WorkManager
+import androidx.work.OneTimeWorkRequest
+import usecase.BaseCompletableUseCase as CompletableUseCase
+import timber.log.Timber
+import io.reactivex.Completable
 
 class ScheduleJobAgentCreationNotificationUseCase @Inject constructor(
-    private val workManager: q0_2,
+    private val workManager: WorkManager,
     private val notification: TipsAndFeedbackNotificationType.JobAgentCreationNotification,
     threadExecutor: ThreadExecutor,
     postExecutionThread: PostExecutionThread,
@@ -23,9 +23,9 @@ class ScheduleJobAgentCreationNotificationUseCase @Inject constructor(
     trackerManager: SCTrackerManager
 ) : CompletableUseCase<Boolean>(threadExecutor, postExecutionThread, rxFactory, trackerManager) {
 
-    public override fun buildUseCaseCompletable(validateNotification: Boolean?): b_2 =
-        b_2.n { scheduleNotification(validateNotification) }
-            .s()
+    public override fun buildUseCaseCompletable(validateNotification: Boolean?): Completable =
+        Completable.fromAction { scheduleNotification(validateNotification) }
+            .onErrorComplete()
 
 
     /**
@@ -34,22 +34,22 @@ class ScheduleJobAgentCreationNotificationUseCase @Inject constructor(
     private fun scheduleNotification(validateNotification: Boolean?) {
         if (notification.canSchedule) {
             val taskName = notification.taskName
-            a_2.a.a("User engagement notification: Scheduling task $taskName")
+            Timber.d("User engagement notification: Scheduling task $taskName")
             logScheduledTime(notification.triggerTime, taskName)
             // True pairs validationWorkRequest with REPLACE; false or null pairs workRequest with
             // KEEP. Both choices read the same flag, so they always switch together.
-            val duration: y_2 = if (validateNotification == true) {
+            val duration: OneTimeWorkRequest = if (validateNotification == true) {
                 notification.validationWorkRequest
             } else {
                 notification.workRequest
             }
-            val policy: i_2 = if (validateNotification == true) {
-                i_2.REPLACE
+            val policy: ExistingWorkPolicy = if (validateNotification == true) {
+                ExistingWorkPolicy.REPLACE
             } else {
-                i_2.KEEP
+                ExistingWorkPolicy.KEEP
             }
-            workManager.f(taskName, policy, duration)
-            a_2.a.a("Inactivity notification scheduled")
+            workManager.enqueueUniqueWork(taskName, policy, duration)
+            Timber.d("Job agent creation notification scheduled")
         }
     }
 
@@ -57,6 +57,6 @@ class ScheduleJobAgentCreationNotificationUseCase @Inject constructor(
         // triggerTime is formatted as epoch milliseconds in the default locale; only the date is
         // logged.
         val scheduledDate = DateFormat.getDateInstance().format(date)
-        a_2.a.a("$task notification scheduled at $scheduledDate")
+        Timber.d("$task notification scheduled at $scheduledDate")
     }
 }
