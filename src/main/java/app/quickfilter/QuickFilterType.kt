@@ -1,6 +1,6 @@
 package app.quickfilter
 
-import ed.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Data class: equality and hashing use all four fields, including isInstant.
