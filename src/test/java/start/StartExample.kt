@@ -114,9 +114,11 @@ class StartExample {
         settle(jobAd) { shadowOf(Looper.getMainLooper()).idle(); shadowOf(jobAd).peekNextStartedActivity() != null }
         println("shared: ${shadowOf(jobAd).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT)}")
         pageBridge.sendMessageToAndroid(pageEvent("JOBAD_OPEN_APPLY"))
-        settle(jobAd) { jobAd.views<BridgeWebView>().count() == 2 }
-        show(jobAd)
-        println("the apply page: ${shadowOf(jobAd.views<BridgeWebView>().last()).lastLoadedUrl}")
+        settle(jobAd) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val applyScreen = ShadowDialog.getLatestDialog().window!!.decorView
+        show(applyScreen, "apply")
+        println("the apply page: ${shadowOf(applyScreen.descendants().filterIsInstance<BridgeWebView>().single()).lastLoadedUrl}")
+        ShadowDialog.getLatestDialog().dismiss()
         println("== the results' filters button opens the filters, which the filters service syncs")
         // the system binds the filters screen to its service, as it would on a device
         val filtersService = Robolectric.setupService(SCFiltersService::class.java).onBind(null)

@@ -7,6 +7,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.search.jobad.jobad.presentation.JobAdView
 import jobsearch.externallinks.ExternalLinkRouter
@@ -14,7 +16,8 @@ import resources.R
 
 /**
  * The listing screen's host: the job ad page of the listing's server id. Links out of the page and
- * the job ad's apply page open in the in-app link screen over it.
+ * the job ad's apply page open in the in-app link screen, in a window of its own over it: when it
+ * closes, the job ad's window gets the focus back and its page its bridge.
  */
 class HarmonisedJobAdActivity : SCActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,7 +42,11 @@ class HarmonisedJobAdActivity : SCActivity() {
                 },
                 onUriClicked = { linkUri = it },
             )
-            linkUri?.let { uri -> ExternalLinkRouter().Content(uri, uri.host.orEmpty()) { linkUri = null } }
+            linkUri?.let { uri ->
+                Dialog(onDismissRequest = { linkUri = null }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+                    ExternalLinkRouter().Content(uri, uri.host.orEmpty()) { linkUri = null }
+                }
+            }
         }
     }
 }

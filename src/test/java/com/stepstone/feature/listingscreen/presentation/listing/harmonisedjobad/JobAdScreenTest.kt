@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import resources.R
 import testing.awaitScript
 import testing.clickTag
+import org.robolectric.shadows.ShadowDialog
 import testing.descendants
 import testing.shownTexts
 import testing.signInNewAccount
@@ -104,8 +105,17 @@ class JobAdScreenTest {
                 assertEquals(baseUrl + "job-ads/listing-1", share.getStringExtra(Intent.EXTRA_TEXT))
 
                 bridge.sendMessageToAndroid(event("JOBAD_OPEN_APPLY"))
-                screen.settle { screen.webViews().size == 2 }
-                assertEquals(baseUrl + "job-ads/listing-1/apply", shadowOf(screen.webViews().last()).lastLoadedUrl)
+                val linkScreen = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+                screen.settle { linkScreen() != null }
+                // the link screen's window takes the focus from the job ad's, as the system does
+                screen.window.decorView.dispatchWindowFocusChanged(false)
+                val apply = linkScreen()!!.window!!.decorView.descendants().filterIsInstance<BridgeWebView>().single()
+                assertEquals(baseUrl + "job-ads/listing-1/apply", shadowOf(apply).lastLoadedUrl)
+                linkScreen()!!.window!!.decorView.clickTag("titleBack")
+                screen.settle { linkScreen() == null }
+                screen.window.decorView.dispatchWindowFocusChanged(true)
+                bridge.sendMessageToAndroid(event("JOBAD_SAVE"))
+                assertEquals("window.onJobAdSaved(\"listing-1\", true)", page.awaitScript { it.startsWith("window.onJobAdSaved") && it.endsWith("true)") })
             }
         }
     }
