@@ -111,9 +111,11 @@ class JobAdScreenTest {
                 screen.window.decorView.dispatchWindowFocusChanged(false)
                 val apply = linkScreen()!!.window!!.decorView.descendants().filterIsInstance<BridgeWebView>().single()
                 assertEquals(baseUrl + "job-ads/listing-1/apply", shadowOf(apply).lastLoadedUrl)
+                screen.settle { shadowOf(apply).getJavascriptInterface("AndroidBridge") != null }
                 linkScreen()!!.window!!.decorView.clickTag("titleBack")
                 screen.settle { linkScreen() == null }
                 screen.window.decorView.dispatchWindowFocusChanged(true)
+                screen.settle { shadowOf(page).getJavascriptInterface("AndroidBridge") != null }
                 bridge.sendMessageToAndroid(event("JOBAD_SAVE"))
                 assertEquals("window.onJobAdSaved(\"listing-1\", true)", page.awaitScript { it.startsWith("window.onJobAdSaved") && it.endsWith("true)") })
             }
