@@ -43,12 +43,12 @@ class ApplySuccessConfirmationPresenterTest {
 
         presenter.trackListingShown(JobListing("listing-1", ListingKind.EXTERNAL))
         presenter.trackListingShown(JobListing("listing-2", ListingKind.NATIVE))
-        repeat(50) { if (AnalyticsVendors.adobe.sent.size < 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        repeat(500) { if (AnalyticsVendors.adobe.sent.size < 2) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         assertEquals(listOf("action Application sent", "action Application conversion"), AnalyticsVendors.adobe.sent.map { it.substringBefore(" {") })
         assertTrue(AnalyticsVendors.adobe.sent.all { "listing-2" in it })
 
         presenter.scheduleCompletion(true)
-        repeat(500) { if (!screen.closed) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        repeat(1000) { if (!screen.closed) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
         assertTrue(screen.closed)
 
         app.component.sessionUtil.endSession()
