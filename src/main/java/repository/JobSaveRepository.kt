@@ -1,13 +1,13 @@
 package repository
 
-import com.stepstone.base.db.model.JobEntity
-import model.SavedSearch
+import com.stepstone.base.db.model.SavedJobAdEntity as JobEntity
+import model.JobAd
 
 interface JobSaveRepository {
-    suspend fun saveJob(jobAction: SavedSearch, job: JobEntity)
+    suspend fun saveJob(jobAction: JobAd, job: JobEntity?)
 
     /**
      * The result is nullable, so callers must handle a missing job.
      */
-    suspend fun loadJob(jobAction: SavedSearch): JobEntity?
+    suspend fun loadJob(jobAction: JobAd): JobEntity?
 }
