@@ -4,9 +4,8 @@ import android.net.Uri
 import com.stepstone.base.domain.interactor.SCSaveOfferUseCase
 import com.stepstone.base.domain.interactor.SCUnsaveOfferUseCase
 import com.stepstone.base.domain.model.SCListingModel
-import io.reactivex.observers.DisposableCompletableObserver
+import com.stepstone.base.util.rx.RxCompletableObserver
 import model.SaveOfferParams
-import timber.log.Timber
 
 /**
  * The job ad page of a job ad id on the backend, and the app's side of the page's saves: each save
@@ -24,20 +23,14 @@ class JobAdUseCase(
     fun getJobAdUri(jobAdId: String): Uri = Uri.parse(backendBaseUrl).buildUpon().appendPath("job-ads").appendPath(jobAdId).build()
 
     suspend fun trackSave(jobAdId: String?) {
-        jobAdId?.let { saveOfferUseCase.execute(LoggingObserver("save"), params(it)) }
+        jobAdId?.let { saveOfferUseCase.execute(RxCompletableObserver(), params(it)) }
     }
 
     suspend fun trackUnsave(jobAdId: String?) {
-        jobAdId?.let { unsaveOfferUseCase.execute(LoggingObserver("unsave"), params(it)) }
+        jobAdId?.let { unsaveOfferUseCase.execute(RxCompletableObserver(), params(it)) }
     }
 
     private fun params(jobAdId: String) = SaveOfferParams(SCListingModel(jobAdId), TRACKING_SOURCE, null)
-
-    private class LoggingObserver(private val action: String) : DisposableCompletableObserver() {
-        override fun onComplete() = Unit
-
-        override fun onError(e: Throwable) = Timber.e(e, "Couldn't queue the job ad's $action")
-    }
 
     private companion object {
         const val TRACKING_SOURCE = "jobAd"
