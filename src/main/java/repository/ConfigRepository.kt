@@ -11,4 +11,7 @@ interface ConfigRepository {
 
     /** How many push alerts a user may keep. */
     fun getAlertLimit(): Int
+
+    /** The file types a cover letter can be made from. */
+    fun getCoverLetterFileExtensions(): Collection<String>
 }

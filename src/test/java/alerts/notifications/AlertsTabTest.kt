@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -123,6 +124,7 @@ class AlertsTabTest {
         val id = storedPushAlert("Nurse", "Bremen")
         launchAlertsTab().use { scenario ->
             rule.onNodeWithText("Push").performClick()
+            settle { rule.onAllNodesWithTag("action_menu").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithTag("action_menu").performClick()
             rule.onNodeWithText("Edit").performClick()
             rule.onNodeWithTag("what_field").performClick()

@@ -107,6 +107,12 @@ import com.stepstone.base.presentation.personalization.SCPersonalizedTextProvide
 import com.stepstone.base.util.HapticFeedback
 import com.stepstone.feature.apply.data.repository.ApplyTrackingRepositoryImpl
 import com.stepstone.feature.apply.domain.interactor.SCDelayUseCase
+import com.stepstone.base.data.repository.SCAttachmentFilesRepository
+import java.io.File
+import com.stepstone.base.domain.interactor.GetSelectedAttachmentFilesUseCase
+import com.stepstone.feature.apply.presentation.coverletter.viewmodel.GenerateCoverLetterViewModel
+import com.stepstone.feature.filemanager.presentation.view.list.SCFileManagerListener
+import com.stepstone.feature.filemanager.presentation.view.list.adapter.SCFileManagerAdapter
 import com.stepstone.feature.apply.presentation.success.presenter.ApplySuccessConfirmationPresenter
 import plugin.BridgePlugin
 import coroutines.DispatcherProvider
@@ -428,6 +434,20 @@ internal class AppComponent(val application: HiltApplication) :
             SCPersonalizedTextProvider(application, sessionUtil), HapticFeedback(application),
         )
     }
+
+    /** The user's documents, which the file manager lists and the cover letter takes its CV from. */
+    private val attachmentFiles by lazy { SCAttachmentFilesRepository(File(application.filesDir, "documents")) }
+
+    /** The file manager's list of the user's documents; no screen of the app shows it yet. */
+    fun fileManagerAdapter() = SCFileManagerAdapter().apply {
+        fileSettingsListener = SCFileManagerListener(application, attachmentFiles, this)
+        submitList(attachmentFiles.getAttachments())
+    }
+
+    /** The cover letter's view model; no screen of the app shows it yet. */
+    fun generateCoverLetterViewModel() = GenerateCoverLetterViewModel(
+        GetSelectedAttachmentFilesUseCase(attachmentFiles, threadExecutor, postExecutionThread, rxFactory), configRepository, ApplyTrackingRepositoryImpl(trackerManager),
+    )
 
     /** Saving and unsaving job ads: tracked, then queued for SavedJobAdWorker; a save also queues the saved jobs reminder. */
     fun jobAdUseCase(): JobAdUseCase {

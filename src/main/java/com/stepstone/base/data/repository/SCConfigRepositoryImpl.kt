@@ -13,4 +13,6 @@ class SCConfigRepositoryImpl(private val context: Context) : ConfigRepository {
     override val isNotificationsEnabled get() = context.resources.getBoolean(R.bool.config_notifications_enabled)
 
     override fun getAlertLimit() = context.resources.getInteger(R.integer.config_alert_limit)
+
+    override fun getCoverLetterFileExtensions() = context.resources.getStringArray(R.array.config_cover_letter_file_extensions).toList()
 }
