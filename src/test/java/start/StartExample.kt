@@ -18,6 +18,7 @@ import com.stepstone.base.screen.search.component.SCRecentSearchItem
 import com.stepstone.feature.filters.service.SCFiltersService
 import com.stepstone.installed.HiltApplication
 import java.io.File
+import java.time.Duration
 import java.time.Instant
 import app.webview.BridgeWebView
 import com.stepstone.capability.webviewkit.bridge.bridges.WebToAndroidBridge
@@ -29,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import testing.clickText
+import testing.typeInto
 import testing.startWorkManager
 import testing.awaitScript
 import testing.clickTag
@@ -56,8 +58,16 @@ class StartExample {
     fun start() {
         startBackend()
         startWorkManager()
-        println("== first start, signed out: the login screen")
-        show(startApp())
+        println("== first start, signed out: the login screen; a new email goes on to registration")
+        val login = startApp()
+        show(login)
+        login.window.decorView.typeInto("verificationEmail", "new.user@example.com")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        login.window.decorView.clickText("Continue with email")
+        settle(login) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().window!!.decorView.clickText("Continue")
+        settle(login) { "Create account" in login.shownTexts() }
+        show(login)
         println("== signed in (as the login screen does), the next start opens the first-visit flow")
         signInNewAccount()
         val flow = startApp()

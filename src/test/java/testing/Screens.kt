@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import org.robolectric.Shadows.shadowOf
 
@@ -42,12 +43,18 @@ fun View.clickText(text: String) = click { node ->
 }
 
 private fun View.click(matches: (SemanticsNode) -> Boolean) {
-    val node = descendants().filterIsInstance<ViewRootForTest>()
-        .flatMap { it.semanticsOwner.unmergedRootSemanticsNode.withDescendants() }
-        .last(matches)
-    node.config[SemanticsActions.OnClick].action!!.invoke()
+    semanticsNodes().last(matches).config[SemanticsActions.OnClick].action!!.invoke()
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** Types the text into the Compose text field with the test tag, as a keyboard would. */
+fun View.typeInto(tag: String, text: String) {
+    semanticsNodes().last { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+private fun View.semanticsNodes() =
+    descendants().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.unmergedRootSemanticsNode.withDescendants() }
 
 private fun SemanticsNode.withDescendants(): Sequence<SemanticsNode> =
     sequenceOf(this) + children.asSequence().flatMap { it.withDescendants() }
