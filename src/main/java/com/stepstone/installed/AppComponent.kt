@@ -444,10 +444,12 @@ internal class AppComponent(val application: HiltApplication) :
         submitList(attachmentFiles.getAttachments())
     }
 
-    /** The cover letter's view model; no screen of the app shows it yet. */
-    fun generateCoverLetterViewModel() = GenerateCoverLetterViewModel(
-        GetSelectedAttachmentFilesUseCase(attachmentFiles, threadExecutor, postExecutionThread, rxFactory), configRepository, ApplyTrackingRepositoryImpl(trackerManager),
-    )
+    /** The cover letter's view model, one for the app as its @Singleton says; no screen of the app shows it yet. */
+    val generateCoverLetterViewModel by lazy {
+        GenerateCoverLetterViewModel(
+            GetSelectedAttachmentFilesUseCase(attachmentFiles, threadExecutor, postExecutionThread, rxFactory), configRepository, ApplyTrackingRepositoryImpl(trackerManager),
+        )
+    }
 
     /** Saving and unsaving job ads: tracked, then queued for SavedJobAdWorker; a save also queues the saved jobs reminder. */
     fun jobAdUseCase(): JobAdUseCase {

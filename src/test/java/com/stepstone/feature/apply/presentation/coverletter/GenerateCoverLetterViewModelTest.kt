@@ -28,7 +28,7 @@ class GenerateCoverLetterViewModelTest {
         listOf("CV/cv.PDF", "CV/notes.txt").forEach { File(documents, it).writeText("text") }
         val adapter = app.component.fileManagerAdapter()
         adapter.fileSettingsListener.onSelectionToggled(adapter.currentList.single { it.fileInfo.nameWithExtension == "cv.PDF" })
-        val viewModel = app.component.generateCoverLetterViewModel()
+        val viewModel = app.component.generateCoverLetterViewModel
         val events = mutableListOf<CoverLetterEvent>()
         viewModel.getEvents().observeForever { events += it }
 
