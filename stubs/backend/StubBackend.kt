@@ -107,7 +107,10 @@ class StubBackend private constructor(port: Int) {
             path == "/listings/count" -> exchange.reply(200, gson.toJson(mapOf("count" to matching(query).size)))
             path == "/listings/search" -> exchange.reply(
                 200,
-                gson.toJson(matching(query).map { (id, listing) -> mapOf("listingId" to id, "title" to listing.first, "location" to listing.second) }),
+                gson.toJson(
+                    matching(query).paged(query["page"]?.toInt(), query["size"]?.toInt())
+                        .map { (id, listing) -> mapOf("listingId" to id, "title" to listing.first, "location" to listing.second) },
+                ),
             )
             savedJob.matches(path) -> savedJobAd(exchange, savedJob.matchEntire(path)!!.groupValues[1].ifEmpty { null })
             jobAdPage.matches(path) -> jobAdPage.matchEntire(path)!!.groupValues.let { (_, id, apply) -> jobAd(exchange, id, apply.isNotEmpty()) }
@@ -200,6 +203,9 @@ class StubBackend private constructor(port: Int) {
     }
 
     /** The listings whose title holds every word of the query's what, in its where (any place when blank), by id. */
+    /** The page of the size, counted from 0; all of them without a page. */
+    private fun <T> List<T>.paged(page: Int?, size: Int?) = if (page == null || size == null) this else drop(page * size).take(size)
+
     private fun matching(query: Map<String, String>): List<Pair<String, Pair<String, String>>> {
         val what = query["what"].orEmpty().lowercase().split(" ").filter { it.isNotBlank() }
         val where = query["where"].orEmpty().trim()

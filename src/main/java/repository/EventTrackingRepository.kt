@@ -1,6 +1,10 @@
 package repository
 
+import da.TrackingData
 import notification.NotificationTransferObject
+import qd.TrackingEventType
+import td.SearchSource
+import td.SearchTrackingParams
 
 /** The app's tracked events that belong to no one feature. */
 interface EventTrackingRepository {
@@ -19,4 +23,10 @@ interface EventTrackingRepository {
     )
 
     fun trackListingUnsaved(listingId: String, trackingSource: String, trackingContext: String?)
+
+    fun track(trackingData: TrackingData)
+
+    fun trackSearch(eventType: TrackingEventType, params: SearchTrackingParams)
+
+    fun trackSearchPage(pagesLoaded: Int, jobIds: Array<String>, searchSource: SearchSource)
 }

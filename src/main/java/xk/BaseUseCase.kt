@@ -1,5 +1,6 @@
 package xk
 
+import com.stepstone.base.util.rx.RxCompletableObserver
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -45,7 +46,7 @@ abstract class UseCase<P>(threadExecutor: ThreadExecutor, postExecutionThread: P
 
     abstract fun buildUseCaseCompletable(params: P?): Completable
 
-    fun execute(observer: DisposableCompletableObserver, params: P? = null) =
+    fun execute(observer: DisposableCompletableObserver = RxCompletableObserver(), params: P? = null) =
         keep(buildUseCaseCompletable(params).onThreads().subscribeWith(observer))
 }
 
@@ -67,4 +68,6 @@ abstract class ObservableUseCase<T, P>(threadExecutor: ThreadExecutor, postExecu
 
     fun execute(observer: DisposableObserver<T>, params: P? = null) =
         keep(buildUseCaseObservable(params).onThreads().subscribeWith(observer))
+
+    fun subscribe(observer: DisposableObserver<T>) = execute(observer)
 }

@@ -172,6 +172,12 @@ class StartExample {
         val alertResults = launch(shadowOf(notification.contentIntent).savedIntent)
         settle(alertResults) { alertResults.views<ListView>().any { it.count > 0 } }
         show(alertResults)
+        println("== the result the job ad page saved shows as saved; a long press unsaves it")
+        val resultList = alertResults.views<ListView>().single()
+        println("result: ${resultList.getItemAtPosition(0)}")
+        resultList.onItemLongClickListener.onItemLongClick(resultList, null, 0, 0)
+        settle(alertResults) { !(resultList.getItemAtPosition(0) as String).endsWith("Saved") && savedJobAds.countOf() == 0L }
+        show(alertResults)
         println("== the profile tab, then its settings button")
         later.clickTag("tab_PROFILE")
         show(later)

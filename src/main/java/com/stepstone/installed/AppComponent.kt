@@ -163,6 +163,23 @@ import com.stepstone.feature.profile.data.repository.WorkPreferencesRepositoryIm
 import profile.WorkPreferencesRepository
 import app.network.header.AddRequestHeaderInterceptor
 import app.network.header.AuthorizationHeaderProvider
+import com.stepstone.base.data.mapper.SCRecentSearchAlertFilterMapper
+import com.stepstone.base.data.repository.SCAppIndexingRepositoryImpl
+import com.stepstone.base.data.service.SCPageViewTrackingRepositoryImpl
+import com.stepstone.base.domain.interactor.MarkListingAsSeenUseCase
+import com.stepstone.base.domain.interactor.SCGetPersistedInfoForOffersUseCase
+import com.stepstone.base.domain.interactor.SCGetUpdatedApplyStatusUseCase
+import com.stepstone.base.domain.interactor.SCGetUpdatedJobsIdsUseCase
+import com.stepstone.base.domain.interactor.SCInitApplicationUseCase
+import com.stepstone.base.domain.interactor.SCReloadJobsUseCase
+import com.stepstone.base.domain.interactor.SCResetNewOffersCountForAlertUseCase
+import com.stepstone.base.domain.interactor.ShouldShowAppRatingPromptUseCase
+import com.stepstone.base.domain.interactor.UserEventEmitListingSavedUseCase
+import com.stepstone.base.presentation.PendingApplicationListFunctionality
+import com.stepstone.base.presentation.SCSavingOfferOnListFunctionalityDelegateImpl
+import com.stepstone.feature.alerts.domain.interactor.SCLoadAlertListingsUseCase
+import com.stepstone.feature.alerts.domain.interactor.SCLoadAlertUseCase
+import com.stepstone.feature.alerts.presentation.search.viewmodel.SCJobSearchResultListFromAlertViewModel
 import android.app.Service
 import com.stepstone.base.util.fcm.PushNotificationHandler
 import com.stepstone.base.util.fcm.SCFirebaseMessagingListenerService
@@ -193,7 +210,6 @@ import app.search.RecentSearchViewType
 import app.search.RecentSearchesAdapter
 import app.task.DatabaseTask
 import com.stepstone.base.data.repository.SCConfigRepositoryImpl
-import com.stepstone.base.data.service.SCPageViewTrackingRepositoryImpl
 import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.base.util.SCLocaleUtil
 import com.stepstone.base.util.SCViewUtil
@@ -219,10 +235,8 @@ import injection.SCFiltersServiceInjector
 import presenter.FiltersPresenter
 import com.stepstone.base.common.event.SCEventBusProvider
 import com.stepstone.base.data.mapper.SCSearchCriteriaMapper
-import com.stepstone.base.data.repository.SCAppIndexingRepositoryImpl
 import com.stepstone.base.data.service.SCEventTrackingRepositoryImpl
 import com.stepstone.base.domain.interactor.GetTopRecentSearchUseCase
-import com.stepstone.base.domain.interactor.MarkListingAsSeenUseCase
 import com.stepstone.base.presentation.searchresult.SearchResultNavigator
 import com.stepstone.base.screen.searchresult.fragment.list.SCJobSearchResultListViewModel
 import com.stepstone.base.screen.searchresult.fragment.list.SCResultListFragmentProviderImpl
@@ -452,16 +466,49 @@ internal class AppComponent(val application: HiltApplication) :
     }
 
     /** Saving and unsaving job ads: tracked, then queued for SavedJobAdWorker; a save also queues the saved jobs reminder. */
-    fun jobAdUseCase(): JobAdUseCase {
-        val workManager = WorkManager.getInstance(application)
-        val scheduler = OfferSavingSchedulerService(workManager)
-        val tracking = SCEventTrackingRepositoryImpl(trackerManager)
-        return JobAdUseCase(
-            backendBaseUrl,
-            SCSaveOfferUseCase(tracking, scheduler, SCListingModelMapper(), ScheduleSavedJobsNotificationUseCase(workManager), threadExecutor, postExecutionThread, rxFactory),
-            SCUnsaveOfferUseCase(tracking, scheduler, SCListingModelMapper(), threadExecutor, postExecutionThread, rxFactory),
+    fun jobAdUseCase() = JobAdUseCase(backendBaseUrl, saveOfferUseCase(), unsaveOfferUseCase())
+
+    private fun saveOfferUseCase() = WorkManager.getInstance(application).let { workManager ->
+        SCSaveOfferUseCase(
+            SCEventTrackingRepositoryImpl(trackerManager), OfferSavingSchedulerService(workManager), SCListingModelMapper(),
+            ScheduleSavedJobsNotificationUseCase(workManager), threadExecutor, postExecutionThread, rxFactory,
         )
     }
+
+    private fun unsaveOfferUseCase() = SCUnsaveOfferUseCase(
+        SCEventTrackingRepositoryImpl(trackerManager), OfferSavingSchedulerService(WorkManager.getInstance(application)), SCListingModelMapper(),
+        threadExecutor, postExecutionThread, rxFactory,
+    )
+
+    private fun persistedInfoForOffersUseCase() = SCGetPersistedInfoForOffersUseCase(databaseHelper, threadExecutor, postExecutionThread, rxFactory)
+
+    /**
+     * An alert's results. The app holds no pending applications (nothing records an application
+     * as started), so there are none to clear.
+     */
+    private fun jobSearchResultListFromAlertViewModel() = SCJobSearchResultListFromAlertViewModel(
+        SCPageViewTrackingRepositoryImpl(trackerManager, application),
+        SCLoadAlertListingsUseCase(listingSearchApi, persistedInfoForOffersUseCase(), threadExecutor, postExecutionThread, rxFactory),
+        SCLoadAlertUseCase(alerts, threadExecutor, postExecutionThread, rxFactory),
+        SCInitApplicationUseCase(sessionUtil, SCRefreshTokenTask(), threadExecutor, postExecutionThread, rxFactory),
+        SCResetNewOffersCountForAlertUseCase(alerts, threadExecutor, postExecutionThread, rxFactory),
+        persistedInfoForOffersUseCase(),
+        SCGetUpdatedJobsIdsUseCase(databaseHelper, threadExecutor, postExecutionThread, rxFactory),
+        SCReloadJobsUseCase(databaseHelper, SCNetworkRequestManager(requestQueue), SCRequestFactory(backendBaseUrl), sessionUtil, threadExecutor, postExecutionThread, rxFactory),
+        listenForLoginEventUseCase(),
+        SCGetUpdatedApplyStatusUseCase(application, threadExecutor, postExecutionThread, rxFactory),
+        MarkListingAsSeenUseCase(preferencesRepository, threadExecutor),
+        UserEventEmitListingSavedUseCase(preferencesRepository, threadExecutor, postExecutionThread, rxFactory),
+        ShouldShowAppRatingPromptUseCase(preferencesRepository, threadExecutor, postExecutionThread, rxFactory),
+        SCRecentSearchAlertFilterMapper(),
+        SCEventTrackingRepositoryImpl(trackerManager),
+        sessionUtil,
+        SCAppIndexingRepositoryImpl(),
+        SCSavingOfferOnListFunctionalityDelegateImpl(saveOfferUseCase(), unsaveOfferUseCase(), "alert results"),
+        object : PendingApplicationListFunctionality {
+            override fun clearPendingApplications() = Unit
+        },
+    )
 
     private fun createNewAlertUseCase() = CreateNewAlertUseCase(
         CreateJobAlertsUseCase(
@@ -625,6 +672,7 @@ internal class AppComponent(val application: HiltApplication) :
             SCBottomNavigationNotificationResolverViewModel(SCUpdateRecentSearchInDatabaseUseCase(), BackgroundNotificationService(application))
         },
         ProfileRootViewModel::class.java to { _ -> ProfileRootViewModel(sessionUtil, listenForLoginEventUseCase(), dispatchers) },
+        SCJobSearchResultListFromAlertViewModel::class.java to { _ -> jobSearchResultListFromAlertViewModel() },
         BottomNavigationActivityViewModel::class.java to { _ ->
             BottomNavigationActivityViewModel(
                 SCCheckIfUserHavePendingJobsUseCase(databaseHelper, threadExecutor, postExecutionThread, rxFactory),
@@ -784,8 +832,6 @@ internal class AppComponent(val application: HiltApplication) :
     }
 
     override fun inject(fragment: JobSearchResultListFromAlertFragment) {
-        fragment.alertRepository = alerts
-        fragment.listingSearchApi = listingSearchApi
         fragment.listingScreenIntentFactory = SCListingScreenIntentFactoryImpl { ListingScreenIntentBuilder(application) }
     }
 

@@ -31,9 +31,9 @@ sealed class SCSearchResultsScreenEntryPoint : SCScreenEntryPoint() {
     /** A search the user ran from the search screen. */
     data object PlainSearch : SCSearchResultsScreenEntryPoint()
 
-    /** An alert's results. */
-    sealed class Alerts : SCSearchResultsScreenEntryPoint() {
+    /** An alert's results; trackingSource names the way in for the search's tracking. */
+    sealed class Alerts(val trackingSource: String) : SCSearchResultsScreenEntryPoint() {
         /** The notification of an alert's new jobs. */
-        data object MultiplePushNotification : Alerts()
+        data object MultiplePushNotification : Alerts("push_notification")
     }
 }

@@ -9,12 +9,20 @@ import searchmodel.Keyword
 
 /** Builds alert models from a stored alert, or from a stored search an alert is to be made of. */
 class SCAlertMapper {
-    fun transform(entity: AlertEntity) = SCAlertModel(
-        id = entity.id,
-        searchCriteria = SearchCriteria(Keyword(entity.what), entity.location, entity.radius),
-        frequency = entity.frequency ?: AlertFrequency.ONCE_A_DAY,
-        isActive = entity.active,
-    )
+    fun transform(entity: AlertEntity) = SearchCriteria(Keyword(entity.what), entity.location, entity.radius).let { criteria ->
+        SCAlertModel(
+            id = entity.id,
+            searchCriteria = criteria,
+            frequency = entity.frequency ?: AlertFrequency.ONCE_A_DAY,
+            isActive = entity.active,
+            content = SCAlertModel.Content(
+                searchQuery = criteria,
+                searchId = entity.id,
+                filters = if (entity.radius > 0) mapOf("radius" to entity.radius.toString()) else emptyMap(),
+                emailFrequency = entity.frequency,
+            ),
+        )
+    }
 
     fun transformSearch(search: RecentSearch) = SCAlertModel(
         searchCriteria = SearchCriteria(Keyword(search.keyword.orEmpty()), search.location.orEmpty(), search.radius),

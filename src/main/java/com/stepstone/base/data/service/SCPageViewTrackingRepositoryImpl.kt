@@ -16,4 +16,8 @@ class SCPageViewTrackingRepositoryImpl(private val trackerManager: SCTrackerMana
             appEntranceSource?.let { mapOf("appEntranceSource" to it) } ?: emptyMap(),
         )
     })
+
+    override fun trackScreen(name: String?) = trackerManager.track(object : BasePageView(application) {
+        override fun report(adobeAnalyticsReporter: AdobeAnalyticsReporter) = adobeAnalyticsReporter.trackState(name.orEmpty(), emptyMap())
+    })
 }

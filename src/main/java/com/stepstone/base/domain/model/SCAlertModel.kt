@@ -16,7 +16,20 @@ data class SCAlertModel(
     val email: String? = null,
     val content: Content = Content(),
 ) {
-    data class Content(var links: MutableList<Link> = mutableListOf(), val items: List<Item> = emptyList())
+    /**
+     * searchQuery and searchId are the search the alert runs, filters what narrows it (the radius)
+     * and emailChannels the email alerts made with it.
+     */
+    data class Content(
+        var links: MutableList<Link> = mutableListOf(),
+        val items: List<Item> = emptyList(),
+        val id: Long? = null,
+        val searchQuery: SearchCriteria = SearchCriteria(),
+        val searchId: String = "",
+        val filters: Map<String, String> = emptyMap(),
+        val emailFrequency: AlertFrequency? = null,
+        val emailChannels: List<String> = emptyList(),
+    )
 
     data class Link(val search: Search)
 

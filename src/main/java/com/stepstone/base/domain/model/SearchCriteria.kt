@@ -10,6 +10,9 @@ data class SearchCriteria(
     val radius: Int = 0,
     val workingPlace: String = "",
 ) : Serializable {
+    val title: String
+        get() = keyword.text
+
     val isValid: Boolean
         get() = keyword.text.isNotBlank()
 }

@@ -27,6 +27,9 @@ class SCRequestFactory(private val baseUrl: String) {
     fun createDeleteAlertRequest(id: String) =
         SCJsonRequest<AlertCreateResponse>(Request.Method.DELETE, baseUrl + "alerts/job/$id", null, type<AlertCreateResponse>())
 
+    fun createSavedJobAdsRequest() =
+        SCJsonRequest<List<String>>(Request.Method.GET, baseUrl + "saved-jobs", null, type<List<String>>())
+
     fun createSaveJobAdRequest(jobAdId: String) =
         SCJsonRequest<Any>(Request.Method.PUT, baseUrl + "saved-jobs/$jobAdId", null, type<Any>())
 

@@ -19,7 +19,7 @@ class JobSearchResultFromAlertActivity : Hilt_JobSearchResultFromAlertActivity()
         if (savedInstanceState == null) {
             eventTrackingRepository.trackNotificationOpened(intent.getSerializableExtra("notificationTransferObject") as NotificationTransferObject?)
             supportFragmentManager.beginTransaction()
-                .add(R.id.alert_results_container, JobSearchResultListFromAlertFragment.newInstance(intent.getStringExtra("searchId")!!))
+                .add(R.id.alert_results_container, JobSearchResultListFromAlertFragment.newInstance(intent.getStringExtra("searchId")!!, intent.getParcelableExtra("entryPoint")!!))
                 .commit()
         }
     }

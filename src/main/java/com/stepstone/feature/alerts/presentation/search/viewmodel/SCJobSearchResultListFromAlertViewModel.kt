@@ -20,14 +20,14 @@ import com.stepstone.base.presentation.PendingApplicationListFunctionality
 import com.stepstone.base.presentation.SCSavingOfferOnListFunctionalityDelegateImpl
 import com.stepstone.base.presentation.SavingOfferOnListFunctionality
 import com.stepstone.base.util.SCSessionUtil
-import com.stepstone.base.util.rx.SimpleCompletableObserver
-import com.stepstone.base.util.rx.SimpleObserver
-import com.stepstone.base.util.rx.SimpleSingleObserver
+import com.stepstone.base.util.rx.RxCompletableObserver as SimpleCompletableObserver
+import observer.BaseObserver as SimpleObserver
+import com.stepstone.base.util.rx.RxSingleObserver as SimpleSingleObserver
 import com.stepstone.feature.alerts.domain.interactor.SCLoadAlertListingsUseCase
 import com.stepstone.feature.alerts.domain.interactor.SCLoadAlertUseCase
 import da.TrackingData
-import jb.SingleLiveEvent
-import ln.BaseSingleObserver
+import livedata.SingleLiveEvent
+import com.stepstone.base.util.rx.RxSingleObserver as BaseSingleObserver
 import me.NetworkStatus
 import q9.OfferAction
 import qd.ApplyStatus
@@ -39,12 +39,12 @@ import s9.InitParams
 import td.SearchSource
 import td.SearchTrackingParams
 import toothpick.InjectConstructor
-import tq.Logger
-import ud.AppIndexingRepository
-import ud.EventTrackingRepository
-import ud.PageViewTrackingRepository
+import timber.log.Timber as Logger
+import repository.AppIndexingRepository
+import repository.EventTrackingRepository
+import repository.PageViewTrackingRepository
 import uh.ListingClickEvent
-import vd.LoginEvents.LoginStateChanged
+import services.LoginSource.LoginEvent as LoginStateChanged
 import y8.Event
 
 @InjectConstructor
@@ -383,7 +383,7 @@ class SCJobSearchResultListFromAlertViewModel(
         override fun onNext(event: LoginStateChanged) {
             // The state is copied only when the session disagrees with the event. The stored flag
             // always comes from the session, not the event.
-            if (isLoggedIn() != event.isLoggedIn) {
+            if (isLoggedIn() != event.isLoggedIn()) {
                 mutableScreenState.value = mutableScreenState.value?.copy(isLoggedIn = isLoggedIn())
             }
         }

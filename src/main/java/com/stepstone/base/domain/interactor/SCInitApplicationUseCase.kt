@@ -1,0 +1,27 @@
+package com.stepstone.base.domain.interactor
+
+import com.stepstone.base.service.login.task.SCBaseTask
+import com.stepstone.base.util.SCSessionUtil
+import com.stepstone.base.util.rx.SCRxFactory
+import io.reactivex.Completable
+import s9.InitParams
+import uk.PostExecutionThread
+import uk.ThreadExecutor
+import xk.UseCase
+
+/**
+ * Readies the app for a screen opened straight from a notification: when asked, the signed-in
+ * user's tokens are renewed first.
+ */
+class SCInitApplicationUseCase(
+    private val sessionUtil: SCSessionUtil,
+    private val refreshTokenTask: SCBaseTask,
+    threadExecutor: ThreadExecutor,
+    postExecutionThread: PostExecutionThread,
+    rxFactory: SCRxFactory,
+) : UseCase<InitParams>(threadExecutor, postExecutionThread, rxFactory) {
+
+    override fun buildUseCaseCompletable(params: InitParams?): Completable = Completable.defer {
+        if (params?.refreshToken == true && sessionUtil.isUserLoggedIn()) refreshTokenTask.refreshTokens().ignoreElement() else Completable.complete()
+    }
+}

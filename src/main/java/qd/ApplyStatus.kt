@@ -1,0 +1,4 @@
+package qd
+
+/** What became of an application. */
+enum class ApplyStatus { FINISHED }

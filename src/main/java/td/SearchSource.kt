@@ -1,0 +1,4 @@
+package td
+
+/** Where a tracked search comes from. */
+enum class SearchSource { SEARCH }
