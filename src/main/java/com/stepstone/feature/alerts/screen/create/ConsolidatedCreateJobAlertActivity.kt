@@ -19,8 +19,8 @@ import xg.SCAutoCompleteIntentFactory
 import xg.SCFiltersIntentFactory
 
 /**
- * Creates a job alert on a screen of its own, for the search it is opened with; it closes once the
- * alert is created or when it is closed.
+ * Creates a job alert on a screen of its own, for the search it is opened with; its filters box opens
+ * the filters screen. It closes once the alert is created or when it is closed.
  */
 class ConsolidatedCreateJobAlertActivity : Hilt_ConsolidatedCreateJobAlertActivity() {
 
@@ -43,7 +43,7 @@ class ConsolidatedCreateJobAlertActivity : Hilt_ConsolidatedCreateJobAlertActivi
                 radius = search.radius,
                 selectedFilters = emptyList(),
                 origin = JobAgentMapper.map(source),
-                onFiltersClick = {},
+                onFiltersClick = { startActivity(filtersIntentFactory.create(null, null)) },
                 onPushCreate = { _, _ -> notificationUtil.showMessage(getString(R.string.jobalert_created_success_info), Snackbar.LENGTH_SHORT) },
                 onClose = ::finish,
                 onWhatClick = { pickWhat(what) },

@@ -16,6 +16,7 @@ import com.stepstone.base.common.entrypoint.SCSearchResultsScreenEntryPoint
 import com.stepstone.base.db.model.AlertEntity
 import com.stepstone.base.db.model.RecentSearch
 import com.stepstone.base.screen.searchresult.SCJobSearchResultActivity
+import com.stepstone.feature.filters.presentation.MainFiltersActivity
 import com.stepstone.installed.HiltApplication
 import java.net.URL
 import java.time.Duration
@@ -65,9 +66,11 @@ class ConsolidatedCreateJobAlertActivityTest {
         assertEquals(ConsolidatedCreateJobAlertActivity::class.java.name, create!!.component!!.className)
         ActivityScenario.launch<ConsolidatedCreateJobAlertActivity>(create).use { scenario ->
             rule.onNodeWithTag("what_field").assertTextEquals("Nurse")
-            rule.onNodeWithText("Create alert").performClick()
+            rule.onNodeWithText("0 filters").performClick()
             var screen: Activity? = null
             scenario.onActivity { screen = it }
+            assertEquals(MainFiltersActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+            rule.onNodeWithText("Create alert").performClick()
             rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); screen!!.isFinishing }
         }
         val alerts = JSONArray(URL(app.getString(resources.R.string.api_base_url) + "alerts/job").readText())
