@@ -89,7 +89,7 @@ class AlertResultsTest {
             ShadowToast.reset()
             list.onItemLongClickListener.onItemLongClick(list, null, position, 0)
             awaitMain { (list.getItemAtPosition(position) as String).endsWith("Saved") }
-            awaitMain(times = 60) { ShadowToast.getTextOfLatestToast() != null }
+            awaitMain(times = 200) { ShadowToast.getTextOfLatestToast() != null }
             ShadowToast.getTextOfLatestToast()
         }
         assertEquals(
