@@ -68,6 +68,4 @@ abstract class ObservableUseCase<T, P>(threadExecutor: ThreadExecutor, postExecu
 
     fun execute(observer: DisposableObserver<T>, params: P? = null) =
         keep(buildUseCaseObservable(params).onThreads().subscribeWith(observer))
-
-    fun subscribe(observer: DisposableObserver<T>) = execute(observer)
 }

@@ -80,8 +80,8 @@ class JobSearchResultListFromAlertFragment : Hilt_JobSearchResultListFromAlertFr
 
     override fun trackPageView() = viewModel.trackPageView(getString(R.string.sc_tracking_state_alert_results))
 
-    private fun rowText(listing: ListingItemModel) = (listing as JobListing).let {
-        listOfNotNull(it.title, it.location, getString(R.string.alert_results_saved).takeIf { _ -> listing.isSaved }).joinToString("\n")
+    private fun rowText(listing: ListingItemModel) = with(listing as JobListing) {
+        listOfNotNull(title, location, getString(R.string.alert_results_saved).takeIf { isSaved }).joinToString("\n")
     }
 
     companion object {

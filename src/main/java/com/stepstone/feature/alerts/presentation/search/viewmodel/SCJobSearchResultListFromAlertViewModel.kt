@@ -44,6 +44,7 @@ import repository.AppIndexingRepository
 import repository.EventTrackingRepository
 import repository.PageViewTrackingRepository
 import uh.ListingClickEvent
+import usecase.executeWithObserver as subscribe
 import services.LoginSource.LoginEvent as LoginStateChanged
 import y8.Event
 
