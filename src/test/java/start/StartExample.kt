@@ -127,7 +127,13 @@ class StartExample {
         settle(jobAd) { ShadowDialog.getLatestDialog()?.isShowing == true }
         val applyScreen = ShadowDialog.getLatestDialog().window!!.decorView
         show(applyScreen, "apply")
-        println("the apply page: ${shadowOf(applyScreen.descendants().filterIsInstance<BridgeWebView>().single()).lastLoadedUrl}")
+        val applyPage = applyScreen.descendants().filterIsInstance<BridgeWebView>().single()
+        println("the apply page: ${shadowOf(applyPage).lastLoadedUrl}")
+        println("== the apply page tells through its bridge, as its script does, that the application is sent: the confirmation shows")
+        settle(jobAd) { shadowOf(applyPage).getJavascriptInterface("AndroidBridge") != null }
+        (shadowOf(applyPage).getJavascriptInterface("AndroidBridge") as WebToAndroidBridge).sendMessageToAndroid(pageEvent("APPLY_FINISHED"))
+        settle(jobAd) { ShadowDialog.getLatestDialog().window!!.decorView.shownTexts().any { it.startsWith("Your application") } }
+        show(ShadowDialog.getLatestDialog().window!!.decorView, "applySuccess")
         ShadowDialog.getLatestDialog().dismiss()
         println("== the results' filters button opens the filters, which the filters service syncs")
         // the system binds the filters screen to its service, as it would on a device

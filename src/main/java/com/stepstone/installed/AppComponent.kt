@@ -80,6 +80,8 @@ import com.stepstone.capability.webviewkit.bridge.bridges.AndroidToWebBridge
 import com.stepstone.capability.webviewkit.bridge.bridges.WebToAndroidBridge
 import com.stepstone.capability.webviewkit.bridge.plugin.BridgeTestPlugin
 import com.stepstone.basewebview.bridge.plugin.GlobalBridgePlugin
+import com.stepstone.apply.bridge.plugin.ApplyBridgePlugin
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.stepstone.basewebview.usecase.WebViewNotificationsUseCase
 import com.stepstone.search.jobad.jobad.bridge.plugin.JobAdBridgePlugin
 import com.stepstone.search.jobad.jobad.presentation.JobAdViewModel
@@ -439,7 +441,7 @@ internal class AppComponent(val application: HiltApplication) :
         WorkManager.getInstance(application), JobAgentCreationNotification(preferencesRepository), threadExecutor, postExecutionThread, rxFactory, trackerManager,
     )
 
-    /** The apply success confirmation's presenter; no screen of the app shows it yet. */
+    /** The apply success confirmation's presenter; the job ad screen shows it when the apply page is finished. */
     fun applySuccessConfirmationPresenter(): ApplySuccessConfirmationPresenter {
         val tracking = ApplyTrackingRepositoryImpl(trackerManager)
         val refreshUserInfo = SCRefreshUserInfoUseCase(toothpickScope.getInstance(WorkPreferencesRepository::class.java), sessionUtil, threadExecutor, postExecutionThread, rxFactory)
@@ -629,6 +631,7 @@ internal class AppComponent(val application: HiltApplication) :
             androidToWebBridge,
             WebToAndroidBridge(),
             mapOf(
+                "APPLY" to Provider<BridgePlugin> { ApplyBridgePlugin(LocalBroadcastManager.getInstance(application)) },
                 "test" to Provider { BridgePluginBinder.asPlugin(BridgeTestPlugin()) },
                 "JOBAD" to Provider<BridgePlugin> { jobAdBridgePlugin },
                 "GLOBAL" to Provider<BridgePlugin> { globalBridgePlugin },

@@ -7,19 +7,34 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.stepstone.base.common.activity.SCActivity
+import com.stepstone.installed.HiltApplication
 import com.stepstone.search.jobad.jobad.presentation.JobAdView
+import contract.ApplySuccessConfirmationView
 import jobsearch.externallinks.ExternalLinkRouter
 import resources.R
 
 /**
  * The listing screen's host: the job ad page of the listing's server id. Links out of the page and
  * the job ad's apply page open in the in-app link screen, in a window of its own over it: when it
- * closes, the job ad's window gets the focus back and its page its bridge.
+ * closes, the job ad's window gets the focus back and its page its bridge. When the apply page is
+ * finished, its screen closes and the apply success confirmation shows until its presenter closes it.
  */
 class HarmonisedJobAdActivity : SCActivity() {
+    private val applySuccess by lazy { (application as HiltApplication).component.applySuccessConfirmationPresenter() }
+    private var applySuccessTitle by mutableStateOf<String?>(null)
+    private val applySuccessView = object : ApplySuccessConfirmationView {
+        override fun setTitle(title: String) { applySuccessTitle = title }
+        override fun close() { applySuccessTitle = null }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val jobAdId = intent.getStringExtra("listingServerId") ?: intent.getStringExtra("jobAdId").orEmpty()
@@ -41,12 +56,26 @@ class HarmonisedJobAdActivity : SCActivity() {
                         .appendEncodedPath("job-ads/${event.legacyJobAdId ?: jobAdId}/apply").build()
                 },
                 onUriClicked = { linkUri = it },
+                onApplyFinished = {
+                    linkUri = null
+                    applySuccess.onAttach(applySuccessView)
+                    applySuccess.refreshProfile()
+                    applySuccess.scheduleCompletion(isFlowCompleted = true)
+                },
             )
+            applySuccessTitle?.let { title ->
+                Dialog(onDismissRequest = applySuccessView::close) { Surface { Text(title, Modifier.padding(24.dp)) } }
+            }
             linkUri?.let { uri ->
                 Dialog(onDismissRequest = { linkUri = null }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
                     ExternalLinkRouter().Content(uri, uri.host.orEmpty()) { linkUri = null }
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        applySuccess.onDestroy()
+        super.onDestroy()
     }
 }

@@ -72,7 +72,7 @@ class JobAdScreenTest {
     private fun Activity.webViews() = window.decorView.descendants().filterIsInstance<BridgeWebView>().toList()
 
     @Test
-    fun theJobAdPageLoadsAndItsSaveUnsaveShareAndApplyRunThroughTheScreen() {
+    fun theJobAdPageLoadsAndItsSaveUnsaveShareAndApplyUntilItsConfirmationRunThroughTheScreen() {
         startBackend()
         startWorkManager()
         signInNewAccount()
@@ -112,8 +112,10 @@ class JobAdScreenTest {
                 val apply = linkScreen()!!.window!!.decorView.descendants().filterIsInstance<BridgeWebView>().single()
                 assertEquals(baseUrl + "job-ads/listing-1/apply", shadowOf(apply).lastLoadedUrl)
                 screen.settle { shadowOf(apply).getJavascriptInterface("AndroidBridge") != null }
-                linkScreen()!!.window!!.decorView.clickTag("titleBack")
-                screen.settle { linkScreen() == null }
+                // the apply page tells that the application is sent: its screen gives way to the confirmation
+                (shadowOf(apply).getJavascriptInterface("AndroidBridge") as WebToAndroidBridge).sendMessageToAndroid(event("APPLY_FINISHED"))
+                screen.settle { linkScreen()?.window?.decorView?.shownTexts() == listOf("Your application was sent and added to your profile") }
+                screen.settle { Thread.sleep(10); linkScreen() == null }
                 screen.window.decorView.dispatchWindowFocusChanged(true)
                 screen.settle { shadowOf(page).getJavascriptInterface("AndroidBridge") != null }
                 bridge.sendMessageToAndroid(event("JOBAD_SAVE"))
