@@ -23,7 +23,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import android.webkit.WebView
+import events.AnalyticsEvent
 import ro.TokenType
+import testing.descendants
 import testing.startBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -89,5 +92,24 @@ class AuthenticationFlowTest {
             rule.waitUntil(5_000) { rule.onAllNodes(hasText("Wrong email or password")).fetchSemanticsNodes().isNotEmpty() }
         }
         assertEquals(false, app.component.sessionUtil.isUserLoggedIn())
+    }
+
+    @Test
+    fun forgottenPasswordShowsTheResetPageForTheLanguageAndTracksItsClose() {
+        val email = "forgetful.${System.nanoTime()}@example.com"
+        runBlocking { app.component.signInApi.register(com.stepstone.account.authentication.signin.repository.SignInRequest(email, "rightpass1")) }
+        launch().use { scenario ->
+            checkEmail(email)
+            rule.onNodeWithText("Continue").performClick()
+            rule.onNodeWithText("Sign in with your password").performClick()
+            rule.onNodeWithText("Forgotten password").performClick()
+            val page = { var url: String? = null; scenario.onActivity { url = it.window.decorView.descendants().filterIsInstance<WebView>().firstOrNull()?.let { view -> shadowOf(view).lastLoadedUrl } }; url }
+            waitUntil("the reset page loads") { page() != null }
+            assertEquals(app.getString(resources.R.string.api_base_url) + "en-US/candidate/password/reset?consentGiven=true", page())
+            rule.onNodeWithTag("titleBack").performClick()
+            waitUntil("the close is tracked") {
+                app.component.membersAreaEventSource.events.replayCache.any { it is AnalyticsEvent && it.name == "resetPasswordPageCloseClick" }
+            }
+        }
     }
 }
