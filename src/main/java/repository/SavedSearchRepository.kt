@@ -1,22 +1,25 @@
 package repository
 
-import model.RecentSearch
+import com.stepstone.base.db.model.RecentSearch
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface SavedSearchRepository {
-    fun observeSearches(): vw.o_2<List<RecentSearch>>
+    fun observeSearches(): Observable<List<RecentSearch>>
 
-    fun observeSavedIds(): vw.v_2<List<String>>
+    fun observeSavedIds(): Single<List<String>>
 
     /**
      * Returns the ids directly instead of observing them.
      */
     fun getSavedIds(): List<String>
 
-    fun saveSearches(): vw.b_2
+    fun saveSearches(): Completable
 
-    fun observeCount(): vw.v_2<Long>
+    fun observeCount(): Single<Long>
 
-    fun clearSaved(): vw.b_2
+    fun clearSaved(): Completable
 
-    fun observeSearchTerms(): vw.o_2<List<String>>
+    fun observeSearchTerms(): Observable<List<String>>
 }

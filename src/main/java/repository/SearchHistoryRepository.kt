@@ -1,16 +1,19 @@
 package repository
 
-import model.RecentSearch
+import com.stepstone.base.db.model.RecentSearch
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * clearHistory is the only member here that takes an action rather than reads.
  */
 interface SearchHistoryRepository {
-    fun observeRecentSearches(): vw.o_2<List<RecentSearch>>
+    fun observeRecentSearches(): Observable<List<RecentSearch>>
 
-    fun observeCount(): vw.v_2<Long>
+    fun observeCount(): Single<Long>
 
-    fun clearHistory(): vw.b_2
+    fun clearHistory(): Completable
 
-    fun observeQueries(): vw.o_2<List<String>>
+    fun observeQueries(): Observable<List<String>>
 }
