@@ -14,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.descendants
 
 @RunWith(RobolectricTestRunner::class)
@@ -23,7 +24,7 @@ class TeldaLinComponentTest {
     val rule = createAndroidComposeRule<ComponentActivity>()
 
     @Test
-    fun externalLinksGoToTheCallerAndReloadAsksAgain() {
+    fun externalLinksGoToTheCallerAndEachReloadLoadsThePageAgain() {
         val clicked = mutableListOf<Uri>()
         var reloads = 0
         rule.setContent {
@@ -47,8 +48,14 @@ class TeldaLinComponentTest {
         }
         webView.webViewClient.shouldOverrideUrlLoading(webView, request)
         assertEquals(listOf(Uri.parse("http://elsewhere.example/help")), clicked)
-        rule.onNodeWithTag("webViewReload").performClick()
-        assertEquals(1, reloads)
+        // Each reload loads the page again, the second and third too.
+        repeat(3) {
+            webView.loadUrl("about:blank")
+            rule.onNodeWithTag("webViewReload").performClick()
+            rule.waitForIdle()
+            assertEquals("http://localhost/reset", shadowOf(webView).lastLoadedUrl)
+        }
+        assertEquals(3, reloads)
     }
 
     @Test

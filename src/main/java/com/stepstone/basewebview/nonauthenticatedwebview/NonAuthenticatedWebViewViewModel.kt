@@ -18,7 +18,10 @@ class NonAuthenticatedWebViewViewModel : ViewModel() {
 
     fun onWebViewEvent(event: WebViewEvent) {
         when (event) {
-            WebViewEvent.Loading -> mutableState.value = WebViewState.Loading
+            WebViewEvent.Loading -> {
+                mutableState.value = WebViewState.Loading
+                mutableCommandState.value = mutableCommandState.value.copy(loadPending = false)
+            }
             is WebViewEvent.JsResult -> if (mutableState.value == WebViewState.Loading) mutableState.value = WebViewState.Loaded
             is WebViewEvent.Error -> mutableState.value = WebViewState.Error(event.error.description)
             WebViewEvent.Failed -> mutableState.value = WebViewState.Error("The page could not be loaded")
@@ -27,6 +30,6 @@ class NonAuthenticatedWebViewViewModel : ViewModel() {
     }
 
     fun reload() {
-        mutableCommandState.value = WebCommandState(loadPending = !mutableCommandState.value.loadPending)
+        mutableCommandState.value = mutableCommandState.value.copy(loadPending = true)
     }
 }
