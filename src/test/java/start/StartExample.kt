@@ -38,6 +38,7 @@ import testing.descendants
 import testing.drawFrame
 import testing.screenshot
 import testing.shownTexts
+import testing.showsTag
 import testing.signInNewAccount
 import testing.startBackend
 
@@ -164,7 +165,7 @@ class StartExample {
         sheet.clickText("Create alert")
         settle(later) { sheet.drawFrame(); !sheet.isAttachedToWindow && later.shownTexts().contains("Nurse") }
         show(later)
-        println("== a notification of the alert's new jobs opens the alert's results")
+        println("== a push of the alert's new jobs; a later start of the app shows the alerts tab's badge, and the notification opens the alert's results")
         val alert = app.component.provideDatabaseHelper().alertDao.queryForAll().single()
         Robolectric.buildService(SCFirebaseMessagingListenerService::class.java).create().get().onMessageReceived(
             RemoteMessage(Bundle().apply {
@@ -174,6 +175,9 @@ class StartExample {
                 putString("offersCount", "1")
             }),
         )
+        val badged = startApp()
+        settle(badged) { badged.window.decorView.showsTag("badge_ALERTS") }
+        show(badged)
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
         val alertResults = launch(shadowOf(notification.contentIntent).savedIntent)
         settle(alertResults) { alertResults.views<ListView>().any { it.count > 0 } }

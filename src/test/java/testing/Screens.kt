@@ -37,6 +37,8 @@ fun Activity.clickTag(tag: String) = window.decorView.clickTag(tag)
 
 fun View.clickTag(tag: String) = click { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
+fun View.showsTag(tag: String) = semanticsNodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
 /** Clicks the clickable Compose node that shows the text, as a tap would. */
 fun View.clickText(text: String) = click { node ->
     SemanticsActions.OnClick in node.config && node.withDescendants().any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }

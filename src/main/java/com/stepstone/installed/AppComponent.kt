@@ -800,6 +800,7 @@ internal class AppComponent(val application: HiltApplication) :
                 SCMultipleOffersNotificationUtilStepFactory(),
                 SCSearchResultScreenIntentFactoryImpl(SetSearchSourceUseCase(preferencesRepository)),
                 AlertResultsIntentFactoryImpl(SCDateProvider()),
+                databaseHelper.alertDao,
             )
             service.preferencesRepository = preferencesRepository
         }

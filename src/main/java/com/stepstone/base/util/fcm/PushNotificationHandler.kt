@@ -7,6 +7,7 @@ import android.app.PendingIntent
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.RemoteMessage
 import com.stepstone.base.util.fcm.multipleoffers.step.factory.SCMultipleOffersNotificationUtilStepFactory
+import dao.AlertDao
 import offers.OffersData
 import resources.R
 import notification.NotificationTransferObject
@@ -17,13 +18,14 @@ import xg.SCSearchResultScreenIntentFactory
  * Shows a push message as a notification: its title, then the steps the factory makes — its
  * type, and the offers it lists ("offers" in the data, titles separated by "|"). A message about a
  * recent search ("searchId") runs that search again when tapped; one about an alert's new jobs ("alertId",
- * "offersCount") opens the alert's results.
+ * "offersCount") gives the stored alert that count and opens the alert's results.
  */
 class PushNotificationHandler(
     private val application: Application,
     private val stepFactory: SCMultipleOffersNotificationUtilStepFactory,
     private val searchResultScreenIntentFactory: SCSearchResultScreenIntentFactory,
     private val alertResultsIntentFactory: AlertResultsIntentFactory,
+    private val alertDao: AlertDao,
 ) {
 
     private val notificationManager = application.getSystemService(NotificationManager::class.java)!!
@@ -45,6 +47,7 @@ class PushNotificationHandler(
         }
         message.data["alertId"]?.let { alertId ->
             val offersCount = message.data["offersCount"]?.toIntOrNull() ?: 0
+            alertDao.queryForId(alertId)?.let { it.newOffers = offersCount; alertDao.save(it) }
             val intent = alertResultsIntentFactory.createAlertResultsIntent(application, alertId, offersCount, NotificationTransferObject(), "push_notification")
             builder.setContentIntent(PendingIntent.getActivity(application, alertId.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE))
         }
