@@ -14,6 +14,7 @@ import com.stepstone.capability.designkit.component.complex.webview.model.WebVie
 import app.webview.WebViewComponent
 import app.webview.model.WebCommandState
 import app.webview.model.WebViewConfig
+import app.webview.model.WebViewEvent
 import theme.DesignTheme
 import tokens.toColor
 
@@ -26,7 +27,7 @@ private fun TopBar(title: String, back: () -> Unit) {
  * The scaffold padding keeps the web view clear of the top bar.
  */
 @Composable
-private fun Content(config: WebViewConfig, paddingValues: PaddingValues) {
+private fun Content(config: WebViewConfig, paddingValues: PaddingValues, onWebViewStatusChange: (WebViewEvent) -> Unit) {
     Box(
         Modifier
             .fillMaxSize()
@@ -38,7 +39,7 @@ private fun Content(config: WebViewConfig, paddingValues: PaddingValues) {
             config = config,
             commandState = WebCommandState(),
             webMessageEventDelegate = { onTokenMessage(WebViewMessage(it)) },
-            onWebViewStatusChange = {},
+            onWebViewStatusChange = onWebViewStatusChange,
         )
     }
 }
@@ -52,13 +53,13 @@ private fun onTokenMessage(message: WebViewMessage) {
  * theme palette.
  */
 @Composable
-fun ExternalLinkWebViewScreen(url: Uri, title: String, onBackClicked: () -> Unit) {
+fun ExternalLinkWebViewScreen(url: Uri, title: String, onWebViewStatusChange: (WebViewEvent) -> Unit = {}, onBackClicked: () -> Unit) {
     val config = WebViewConfig(url, openExternally = true)
     Scaffold(
         topBar = { TopBar(title = title, back = onBackClicked) },
         containerColor = DesignTheme.tokens.colors.background.toColor(),
         content = { paddingValues ->
-            Content(config = config, paddingValues = paddingValues)
+            Content(config = config, paddingValues = paddingValues, onWebViewStatusChange = onWebViewStatusChange)
         }
     )
 }

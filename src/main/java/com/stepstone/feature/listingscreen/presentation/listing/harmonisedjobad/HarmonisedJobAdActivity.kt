@@ -14,8 +14,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import app.webview.model.WebViewEvent
 import com.stepstone.base.common.activity.SCActivity
 import com.stepstone.installed.HiltApplication
+import com.stepstone.installed.harmonizedappadapters.util.event.factory.ApplyEventFactory
 import com.stepstone.search.jobad.jobad.presentation.JobAdView
 import contract.ApplySuccessConfirmationView
 import jobsearch.externallinks.ExternalLinkRouter
@@ -26,9 +28,11 @@ import resources.R
  * the job ad's apply page open in the in-app link screen, in a window of its own over it: when it
  * closes, the job ad's window gets the focus back and its page its bridge. When the apply page is
  * finished, its screen closes and the apply success confirmation shows until its presenter closes it.
+ * The apply page's load errors go to analytics.
  */
 class HarmonisedJobAdActivity : SCActivity() {
-    private val applySuccess by lazy { (application as HiltApplication).component.applySuccessConfirmationPresenter() }
+    private val component by lazy { (application as HiltApplication).component }
+    private val applySuccess by lazy { component.applySuccessConfirmationPresenter() }
     private var applySuccessTitle by mutableStateOf<String?>(null)
     private val applySuccessView = object : ApplySuccessConfirmationView {
         override fun setTitle(title: String) { applySuccessTitle = title }
@@ -40,6 +44,7 @@ class HarmonisedJobAdActivity : SCActivity() {
         val jobAdId = intent.getStringExtra("listingServerId") ?: intent.getStringExtra("jobAdId").orEmpty()
         setContent {
             var linkUri by rememberSaveable { mutableStateOf<Uri?>(null) }
+            var applyShown by rememberSaveable { mutableStateOf(false) }
             JobAdView(
                 jobAdId = jobAdId,
                 screenName = "jobAd",
@@ -52,10 +57,11 @@ class HarmonisedJobAdActivity : SCActivity() {
                 onOpenJobAd = {},
                 onBackClicked = ::finish,
                 onOpenApply = { event ->
+                    applyShown = true
                     linkUri = Uri.parse(getString(R.string.api_base_url)).buildUpon()
                         .appendEncodedPath("job-ads/${event.legacyJobAdId ?: jobAdId}/apply").build()
                 },
-                onUriClicked = { linkUri = it },
+                onUriClicked = { applyShown = false; linkUri = it },
                 onApplyFinished = {
                     linkUri = null
                     applySuccess.onAttach(applySuccessView)
@@ -68,7 +74,11 @@ class HarmonisedJobAdActivity : SCActivity() {
             }
             linkUri?.let { uri ->
                 Dialog(onDismissRequest = { linkUri = null }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-                    ExternalLinkRouter().Content(uri, uri.host.orEmpty()) { linkUri = null }
+                    ExternalLinkRouter().Content(uri, uri.host.orEmpty(), onWebViewStatusChange = { event ->
+                        if (applyShown && event is WebViewEvent.Error) {
+                            component.trackerManager.track(ApplyEventFactory(application).createCommand(event.error, mapOf("listingId" to jobAdId)))
+                        }
+                    }) { linkUri = null }
                 }
             }
         }

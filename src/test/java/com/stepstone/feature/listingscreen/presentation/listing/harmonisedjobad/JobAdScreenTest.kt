@@ -2,6 +2,11 @@ package com.stepstone.feature.listingscreen.presentation.listing.harmonisedjobad
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -44,6 +49,7 @@ import com.stepstone.base.core.savedjobs.service.SavedJobAdWorker
 import java.net.HttpURLConnection
 import java.net.URL
 import tracking.MembersAreaEventSource
+import vendors.AnalyticsVendors
 
 @RunWith(RobolectricTestRunner::class)
 class JobAdScreenTest {
@@ -122,6 +128,46 @@ class JobAdScreenTest {
                 assertEquals("window.onJobAdSaved(\"listing-1\", true)", page.awaitScript { it.startsWith("window.onJobAdSaved") && it.endsWith("true)") })
             }
         }
+    }
+
+    @Test
+    fun eachKindOfApplyPageLoadErrorGoesToAdobeUnderItsOwnEventAndOtherLinksErrorsDoNot() {
+        startBackend()
+        AnalyticsVendors.adobe.apply { sent.clear(); enabled = true }
+        fun request(url: String) = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        fun WebView.failToLoad(code: Int) = webViewClient.onReceivedError(this, request(shadowOf(this).lastLoadedUrl), object : WebResourceError() {
+            override fun getErrorCode() = code
+            override fun getDescription() = "failed"
+        })
+        val intent = Intent(app, HarmonisedJobAdActivity::class.java).putExtra("listingServerId", "listing-1")
+        ActivityScenario.launch<HarmonisedJobAdActivity>(intent).use { scenario ->
+            scenario.onActivity { screen ->
+                screen.settle { screen.webViews().isNotEmpty() && shadowOf(screen.webViews().single()).getJavascriptInterface("AndroidBridge") != null }
+                val page = screen.webViews().single()
+                (shadowOf(page).getJavascriptInterface("AndroidBridge") as WebToAndroidBridge).sendMessageToAndroid(event("JOBAD_OPEN_APPLY"))
+                val linkScreen = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.descendants()?.filterIsInstance<BridgeWebView>()?.singleOrNull() }
+                screen.settle { linkScreen() != null }
+                val apply = linkScreen()!!
+                listOf(WebViewClient.ERROR_HOST_LOOKUP, WebViewClient.ERROR_TIMEOUT, WebViewClient.ERROR_BAD_URL).forEach { apply.failToLoad(it) }
+                ShadowDialog.getLatestDialog().window!!.decorView.clickTag("titleBack")
+                screen.settle { linkScreen() == null }
+
+                page.webViewClient.shouldOverrideUrlLoading(page, request("http://elsewhere.example/help"))
+                screen.settle { linkScreen()?.let { shadowOf(it).lastLoadedUrl } == "http://elsewhere.example/help" }
+                linkScreen()!!.failToLoad(WebViewClient.ERROR_HOST_LOOKUP)
+            }
+        }
+        assertEquals(
+            listOf("no connection", "retry", "other").map { "action Apply web view error - $it {listingId=listing-1}" },
+            AnalyticsVendors.adobe.sent.filter { it.startsWith("action Apply") },
+        )
     }
 
     @Test
