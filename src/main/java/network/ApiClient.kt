@@ -9,7 +9,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Makes the app's API interfaces, calling the backend at baseUrl (the api_base_url setting).
- * Methods may return Result<T> (see ResultCallAdapterFactory) or RxJava 2 types.
+ * Methods may return Call<Result<T>> (see ResultCallAdapterFactory) or RxJava 2 types.
  */
 class ApiClient(baseUrl: String, httpClient: OkHttpClient, gson: Gson = Gson()) {
 

@@ -18,8 +18,9 @@ import retrofit2.Response
 import retrofit2.Retrofit
 
 /**
- * Lets an API method return Result<T>: a failed call becomes a failed Result carrying the typed
- * API error (HttpException with code and body, or a network, timeout or parse error).
+ * Lets an API method return Call<Result<T>>: a failed call becomes a failed Result carrying the typed
+ * API error (HttpException with code and body, or a network, timeout or parse error). A suspend
+ * method awaits the call in Kotlin (see SignInApi) rather than returning Result itself.
  */
 internal class ResultCallAdapterFactory : CallAdapter.Factory() {
 
