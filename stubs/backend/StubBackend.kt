@@ -128,7 +128,6 @@ class StubBackend private constructor(port: Int) {
                 val typed = query["query"].orEmpty().trim()
                 exchange.reply(200, gson.toJson(places.filter { typed.isNotEmpty() && it.startsWith(typed, ignoreCase = true) }))
             }
-            path == "/alerts/job" -> exchange.reply(200, gson.toJson(alerts.values))
             path == "/alerts/job/create" && exchange.requestMethod == "POST" -> createAlert(exchange, query)
             alertEntry.matches(path) -> alert(exchange, alertEntry.matchEntire(path)!!.groupValues[1])
             emailAlertEntry.matches(path) -> emailAlert(exchange, emailAlertEntry.matchEntire(path)!!.groupValues[1].ifEmpty { null })
@@ -269,9 +268,6 @@ class StubBackend private constructor(port: Int) {
         refreshTokens[refresh] = email
         return """{"accessToken":"$access","refreshToken":"$refresh","expiresIn":3600}"""
     }
-
-    /** Whether a session is open for the account, i.e. it signed in and did not sign out. */
-    fun hasSession(email: String): Boolean = accessTokens.containsValue(email)
 
     private fun error(message: String) = gson.toJson(mapOf("error" to message))
 

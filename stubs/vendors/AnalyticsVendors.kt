@@ -7,7 +7,7 @@ package vendors
 
 import java.util.concurrent.CopyOnWriteArrayList
 
-class VendorSdk(val name: String) {
+class VendorSdk {
     @Volatile
     var enabled = true
     val sent: MutableList<String> = CopyOnWriteArrayList()
@@ -18,11 +18,11 @@ class VendorSdk(val name: String) {
 }
 
 object AnalyticsVendors {
-    val adobe = VendorSdk("Adobe")
-    val adjust = VendorSdk("Adjust")
-    val facebook = VendorSdk("Facebook")
-    val firebaseAnalytics = VendorSdk("Firebase Analytics")
-    val firebasePerformance = VendorSdk("Firebase Performance")
-    val crashlytics = VendorSdk("Crashlytics")
-    val ssa = VendorSdk("SSA")
+    val adobe = VendorSdk()
+    val adjust = VendorSdk()
+    val facebook = VendorSdk()
+    val firebaseAnalytics = VendorSdk()
+    val firebasePerformance = VendorSdk()
+    val crashlytics = VendorSdk()
+    val ssa = VendorSdk()
 }

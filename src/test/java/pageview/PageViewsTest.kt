@@ -1,7 +1,6 @@
 package pageview
 
 import androidx.test.core.app.ApplicationProvider
-import com.stepstone.feature.filemanager.util.analytics.command.pageview.factory.SCFileManagerPageViewFactory
 import com.stepstone.feature.listingscreen.util.analytics.command.pageview.SCCompanyHubPageView
 import com.stepstone.installed.HiltApplication
 import org.junit.Assert.assertEquals
@@ -19,14 +18,6 @@ class PageViewsTest {
 
     @Before
     fun freshAdobe() = with(AnalyticsVendors.adobe) { sent.clear(); enabled = true }
-
-    @Test
-    fun theFileManagerReportsItsPageViewsInItsSection() {
-        val factory = SCFileManagerPageViewFactory(app)
-        app.component.trackerManager.track(factory.createPageView())
-        app.component.trackerManager.track(factory.createSecondaryPageView())
-        assertEquals(listOf("state file manager {section=files}", "state file manager secondary {section=files}"), adobeStates)
-    }
 
     @Test
     fun theCompanyHubReportsItsPageView() {

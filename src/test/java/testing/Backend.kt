@@ -30,6 +30,14 @@ fun startWorkManager() {
     WorkManagerTestInitHelper.initializeTestWorkManager(app, configuration)
 }
 
+/** Whether the backend takes the access token as a session's: it lists the saved job ads for it. */
+fun sessionAccepted(token: String): Boolean {
+    val context = ApplicationProvider.getApplicationContext<Context>()
+    val connection = URL(context.getString(R.string.api_base_url) + "saved-jobs").openConnection() as HttpURLConnection
+    connection.setRequestProperty("Authorization", "Bearer $token")
+    return connection.responseCode == 200
+}
+
 /** Registers a new account on the backend and signs the app in with its token, as the login screen does; gives the email. */
 fun signInNewAccount(): String {
     val app = ApplicationProvider.getApplicationContext<HiltApplication>()

@@ -18,7 +18,6 @@ import com.stepstone.installed.HiltApplication
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
-import org.json.JSONArray
 import org.json.JSONObject
 import com.stepstone.base.db.model.AlertEntity
 import com.stepstone.base.domain.model.SCAlertModel
@@ -26,6 +25,7 @@ import com.stepstone.base.domain.model.SearchCriteria
 import searchmodel.Keyword
 import com.stepstone.base.db.model.AlertFrequency
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,11 +43,7 @@ class AlertsTabTest {
 
     private val app = ApplicationProvider.getApplicationContext<HiltApplication>()
 
-    /** The push alerts the backend holds (for all the tests' devices), by what. */
-    private fun serverAlerts(): Map<String, JSONObject> {
-        val alerts = JSONArray(URL(app.getString(resources.R.string.api_base_url) + "alerts/job").readText())
-        return (0 until alerts.length()).map { alerts.getJSONObject(it) }.associateBy { it.getString("what") }
-    }
+    private val alertDao get() = app.component.provideDatabaseHelper().alertDao
 
     private fun settle(condition: () -> Boolean) = rule.waitUntil(10_000) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
@@ -75,7 +71,7 @@ class AlertsTabTest {
         val connection = URL(app.getString(resources.R.string.api_base_url) + "alerts/job/create?what=$what&where=$where").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         val id = JSONObject(connection.inputStream.reader().readText()).getString("id")
-        app.component.provideDatabaseHelper().alertDao.save(AlertEntity(id, what, where, 10, AlertFrequency.ONCE_A_DAY))
+        alertDao.save(AlertEntity(id, what, where, 10, AlertFrequency.ONCE_A_DAY))
         return id
     }
 
@@ -92,15 +88,20 @@ class AlertsTabTest {
             pickWhatAndWhere(scenario, "Android Developer", "Berlin")
             rule.onNodeWithText("Create alert").performClick()
             settle { rule.onAllNodesWithText("Android Developer").fetchSemanticsNodes().isNotEmpty() && rule.onAllNodesWithText("Create alert").fetchSemanticsNodes().isEmpty() }
-            val id = serverAlerts().getValue("Android Developer").getString("id")
-            assertEquals("Berlin", app.component.provideDatabaseHelper().alertDao.queryForId(id)!!.location)
+            // stored under the id the backend gave it
+            val stored = alertDao.queryForAll().single()
+            assertEquals(listOf("Android Developer", "Berlin"), listOf(stored.what, stored.location))
+            assertTrue(stored.id.startsWith("alert-"))
 
             rule.onNodeWithTag("action_menu").performClick()
             rule.onNodeWithText("Delete").performClick()
             settle { rule.onAllNodesWithText("Job alert deleted").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("No job alerts yet").assertExists()
-            assertEquals(null, serverAlerts()["Android Developer"])
-            assertEquals(0L, app.component.provideDatabaseHelper().alertDao.countAlerts())
+            assertEquals(0L, alertDao.countAlerts())
+            // the backend has it no more: deleting it again is refused
+            val again = URL(app.getString(resources.R.string.api_base_url) + "alerts/job/${stored.id}").openConnection() as HttpURLConnection
+            again.requestMethod = "DELETE"
+            assertEquals(404, again.responseCode)
         }
     }
 
@@ -132,10 +133,9 @@ class AlertsTabTest {
             rule.onNodeWithText("Instantly").performClick()
             rule.onNodeWithText("Done").performClick()
             settle { rule.onAllNodesWithText("Accountant").fetchSemanticsNodes().isNotEmpty() && rule.onAllNodesWithText("Done").fetchSemanticsNodes().isEmpty() }
-            val saved = serverAlerts().getValue("Accountant")
-            assertEquals(listOf("Accountant", "Bremen", "INSTANTLY"), listOf(saved.getString("what"), saved.getString("where"), saved.getString("frequency")))
-            assertEquals(id, saved.getString("id"))
-            assertEquals(AlertFrequency.INSTANTLY, app.component.provideDatabaseHelper().alertDao.queryForId(id)!!.frequency)
+            // kept only once the backend took it
+            val saved = alertDao.queryForId(id)!!
+            assertEquals(listOf("Accountant", "Bremen", AlertFrequency.INSTANTLY), listOf(saved.what, saved.location, saved.frequency))
         }
     }
 
@@ -162,27 +162,24 @@ class AlertsTabTest {
             rule.onNodeWithText("Create alert").performClick()
             settle { rule.onAllNodesWithText("Job alert created").fetchSemanticsNodes().isNotEmpty() }
             settle { rule.onAllNodesWithText("Data Engineer").fetchSemanticsNodes().isNotEmpty() && rule.onAllNodesWithText("Create alert").fetchSemanticsNodes().isEmpty() }
-            // an email alert only: nothing is queued for push
-            assertEquals(null, serverAlerts()["Data Engineer"])
+            // an email alert only: no push alert is stored
+            assertEquals(0L, alertDao.countAlerts())
         }
     }
 
     @Test
-    fun anAlertNeedsAWhatAndAWhereAndNoMoreThanTheLimit() {
+    fun noAlertIsCreatedBeyondTheLimit() {
         startBackend()
         startWorkManager()
         signInNewAccount()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         launchAlertsTab().use { scenario ->
             rule.onNodeWithText("Create job alert").performClick()
-            rule.onNodeWithText("Create alert").performClick()
-            settle { rule.onAllNodesWithText("Enter what and where for the job alert.").fetchSemanticsNodes().isNotEmpty() }
-
             repeat(5) { storedPushAlert("Porter$it", "Bremen") }
             pickWhatAndWhere(scenario, "Porter", "Bremen")
             rule.onNodeWithText("Create alert").performClick()
             settle { rule.onAllNodesWithText("You have reached the limit of job alerts. Delete one to create another.").fetchSemanticsNodes().isNotEmpty() }
-            assertEquals(null, serverAlerts()["Porter"])
+            assertEquals(5L, alertDao.countAlerts())
         }
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ro.TokenType
+import testing.sessionAccepted
 import testing.signInNewAccount
 import testing.startBackend
 
@@ -29,15 +30,15 @@ class SCRefreshTokenTaskTest {
 
     @Test
     fun aRefreshTradesTheStoredRefreshTokenForNewTokensOnce() {
-        val backend = startBackend()
-        val email = signInNewAccount()
+        startBackend()
+        signInNewAccount()
         val oldAccess = stored(TokenType.HARMONIZED_AUTHORIZATION)
         val oldRefresh = stored(TokenType.HARMONIZED_REFRESH)
 
         val tokens = SCRefreshTokenTask().refreshTokens().blockingGet()
         assertNotEquals(oldAccess, tokens.accessToken)
         assertTrue(stored(TokenType.HARMONIZED_AUTHORIZATION) == tokens.accessToken && stored(TokenType.HARMONIZED_REFRESH) == tokens.refreshToken)
-        assertTrue(backend.hasSession(email))
+        assertTrue(sessionAccepted(tokens.accessToken))
 
         runBlocking { app.component.tokenStore.save(ro.Token(TokenType.HARMONIZED_REFRESH, oldRefresh!!, Long.MAX_VALUE)) }
         assertTrue(SCRefreshTokenTask().refreshTokens().blockingGetError() is app.error2.HttpException)

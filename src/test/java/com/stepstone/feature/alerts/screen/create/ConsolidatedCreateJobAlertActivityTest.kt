@@ -18,9 +18,8 @@ import com.stepstone.base.db.model.RecentSearch
 import com.stepstone.base.screen.searchresult.SCJobSearchResultActivity
 import com.stepstone.feature.filters.presentation.MainFiltersActivity
 import com.stepstone.installed.HiltApplication
-import java.net.URL
 import java.time.Duration
-import org.json.JSONArray
+import jobagent.JobAgentSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -64,6 +63,7 @@ class ConsolidatedCreateJobAlertActivityTest {
             create = shadowOf(it).nextStartedActivity
         }
         assertEquals(ConsolidatedCreateJobAlertActivity::class.java.name, create!!.component!!.className)
+        assertEquals(JobAgentSource.RESULT_LIST, create!!.getSerializableExtra("jobAgentSource"))
         ActivityScenario.launch<ConsolidatedCreateJobAlertActivity>(create).use { scenario ->
             rule.onNodeWithTag("what_field").assertTextEquals("Nurse")
             rule.onNodeWithText("0 filters").performClick()
@@ -73,8 +73,8 @@ class ConsolidatedCreateJobAlertActivityTest {
             rule.onNodeWithText("Create alert").performClick()
             rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); screen!!.isFinishing }
         }
-        val alerts = JSONArray(URL(app.getString(resources.R.string.api_base_url) + "alerts/job").readText())
-        assertTrue((0 until alerts.length()).map { alerts.getJSONObject(it) }.any { it.getString("what") == "Nurse" && it.getString("jobAgentSource") == "result-list_android" })
+        // stored under the id the backend gave it
+        assertTrue(app.component.provideDatabaseHelper().alertDao.queryForAll().single().let { it.what == "Nurse" && it.id.startsWith("alert-") })
 
         repeat(4) { app.component.provideDatabaseHelper().alertDao.save(AlertEntity("stored-$it", "Porter", "Bremen")) }
         results.onActivity {

@@ -27,6 +27,7 @@ import android.webkit.WebView
 import events.AnalyticsEvent
 import ro.TokenType
 import testing.descendants
+import testing.sessionAccepted
 import testing.startBackend
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +37,10 @@ class AuthenticationFlowTest {
     val rule = createEmptyComposeRule()
 
     private val app = ApplicationProvider.getApplicationContext<HiltApplication>()
-    private val backend = startBackend()
+
+    init {
+        startBackend()
+    }
 
     private fun launch(): ActivityScenario<AuthenticationActivity> =
         ActivityScenario.launch(Intent(app, AuthenticationActivity::class.java).putExtra("initialAuthentication", false))
@@ -71,7 +75,7 @@ class AuthenticationFlowTest {
             waitUntil("signed in") { ShadowToast.getTextOfLatestToast() == "Signed in as $email" }
         }
         val token = runBlocking { app.component.tokenStore.getByType(TokenType.HARMONIZED_AUTHORIZATION) }!!
-        assertTrue(backend.hasSession(email))
+        assertTrue(sessionAccepted(token.value))
         assertTrue(app.component.sessionUtil.isUserLoggedIn())
         val stored = File(app.filesDir, "datastore/TOKEN_STORAGE.preferences_pb").readText()
         assertTrue(stored.contains("authorization_token"))

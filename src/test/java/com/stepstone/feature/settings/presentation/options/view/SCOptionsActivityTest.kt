@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.stepstone.installed.HiltApplication
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testing.sessionAccepted
 import testing.signInNewAccount
 import testing.startBackend
 import vendors.AnalyticsVendors
@@ -65,12 +67,13 @@ class SCOptionsActivityTest {
 
     @Test
     fun aSignedInUserSignsOutOnTheDeviceAndTheBackendWherePasswordChangeShowsDisabled() {
-        val backend = startBackend()
-        val email = signInNewAccount()
+        startBackend()
+        signInNewAccount()
+        val token = runBlocking { app.component.tokenStore.getAuthorizationToken()!!.value }
         launch().use {
             rule.onNodeWithTag("option_PASSWORD_CHANGING").assertIsNotEnabled()
             rule.onNodeWithTag("option_LOGOUT").performClick()
-            rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); !backend.hasSession(email) }
+            rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); !sessionAccepted(token) }
             assertFalse(app.component.sessionUtil.isUserLoggedIn())
             rule.onNodeWithTag("option_LOGIN").assertExists()
         }
