@@ -55,7 +55,7 @@ fun BottomSheet(
         modifier = Modifier
             .fillMaxSize()
             .windowInsetsPadding(WindowInsets.systemBars)
-            .pointerInput(onDismiss) {
+            .pointerInput(onDismiss, show) {
                 // Consumes taps around the sheet while it is shown
                 if (show) {
                     detectTapGestures(onTap = { })
