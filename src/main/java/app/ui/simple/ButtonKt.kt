@@ -36,8 +36,8 @@ fun Button(
     buttonToken: ThemeSpacing,
     onClick: () -> Unit,
 ) {
-    // Vertical padding is halved when a subtitle is shown; recomputed only when the subtitle changes.
-    val shape = remember(subtitle) {
+    // Vertical padding is halved when a subtitle is shown; recomputed when the subtitle or padding changes.
+    val shape = remember(subtitle, buttonToken.padding.value) {
         if (subtitle != null) {
             val h = buttonToken.padding.value
             val half = buttonToken.padding.value / 2
