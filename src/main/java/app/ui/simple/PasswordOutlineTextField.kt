@@ -55,7 +55,8 @@ fun PasswordOutlineTextField(
                 showAllChars = true
             }
         } else {
-            // Удален символ или текст тот же - только запоминаем текст
+            // Удален символ или текст тот же - маскируем все символы и запоминаем текст
+            showAllChars = true
             lastText = text
         }
     }

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -48,8 +49,7 @@ class ButtonsAndFieldsTest {
     private fun shownPassword(): String =
         rule.onNode(hasSetTextAction()).fetchSemanticsNode().config[SemanticsProperties.EditableText].text
 
-    @Test
-    fun passwordFieldShowsTheLastCharacterBrieflyThenMasksAndToggles() {
+    private fun showPasswordField() {
         rule.mainClock.autoAdvance = false
         rule.setContent {
             var text by remember { mutableStateOf("") }
@@ -61,6 +61,11 @@ class ButtonsAndFieldsTest {
                 onValueChanged = { text = it },
             )
         }
+    }
+
+    @Test
+    fun passwordFieldShowsTheLastCharacterBrieflyThenMasksAndToggles() {
+        showPasswordField()
         val field = rule.onNode(hasSetTextAction())
         field.performTextInput("a")
         rule.mainClock.advanceTimeByFrame()
@@ -78,5 +83,19 @@ class ButtonsAndFieldsTest {
         rule.onNodeWithTag("trailingIcon").performClick()
         rule.mainClock.advanceTimeByFrame()
         assertEquals("●●", shownPassword())
+    }
+
+    @Test
+    fun aCharacterDeletedWhileTheLastIsShownLeavesNoneInClear() {
+        showPasswordField()
+        val field = rule.onNode(hasSetTextAction())
+        field.performTextInput("ab")
+        repeat(3) { rule.mainClock.advanceTimeByFrame() }
+        field.performTextReplacement("a")
+        repeat(3) { rule.mainClock.advanceTimeByFrame() }
+
+        Thread.sleep(550)
+        rule.mainClock.advanceTimeBy(600)
+        assertEquals("●", shownPassword())
     }
 }
