@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -76,7 +77,14 @@ fun WebViewComponent(
     // chooser callback is still answered.
     val fileLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.GetContent()
-    ) { uri -> fileChooserCallback?.onReceiveValue(uri?.let { arrayOf(it) } ?: emptyArray()) }
+    ) { uri ->
+        fileChooserCallback?.onReceiveValue(uri?.let { arrayOf(it) } ?: emptyArray())
+        fileChooserCallback = null
+    }
+
+    DisposableEffect(Unit) {
+        onDispose { fileChooserCallback = null }
+    }
 
     // Created once for the composable's lifetime, so config values passed here (JavaScript,
     // allowed hosts, user agent, storage and file access) take effect only on the first
@@ -163,7 +171,9 @@ fun WebViewComponent(
         // The effect restarts whenever loadPending changes, and only the change to true loads
         // config.url.
         if (commandState.loadPending) {
-            webViewRef.element.loadUrl(config.url.toString())
+            val postData = config.postParameterData
+            if (postData == null) webViewRef.element.loadUrl(config.url.toString())
+            else webViewRef.element.postUrl(config.url.toString(), postData.entries.joinToString("&") { (name, value) -> name + "=" + Uri.encode(value) }.toByteArray())
             onWebViewStatusChange(WebViewEvent.Loading)
         }
     }
