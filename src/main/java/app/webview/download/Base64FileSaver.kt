@@ -18,6 +18,6 @@ class Base64FileSaver(private val context: Context) {
             throw IOException("Not base64 data for $fileName ($mimeType)", e)
         }
         val folder = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: context.filesDir
-        return File(folder, fileName).apply { writeBytes(bytes) }
+        return File(folder, File(fileName).name).apply { writeBytes(bytes) }
     }
 }
