@@ -64,6 +64,7 @@ class SignInTrackingUseCase @Inject constructor(
                 .withPageView(source = "candidateLoginPage", pageId = "continueWithEmailView")
                 .withDetails(detail = "continueWithEmailNext")
                 .withLabel(loginSourceRepository.label)
+                .toTrackingEvent()
         )
     }
 
