@@ -78,7 +78,8 @@ public class SCDatabaseHelper extends OrmLiteSqliteOpenHelper {
         sameSearch.put("keyword", recentSearch.getKeyword());
         sameSearch.put("location", recentSearch.getLocation());
         List<RecentSearch> stored = recentSearchDao().queryForFieldValuesArgs(sameSearch);
-        RecentSearch saved = stored.isEmpty() ? recentSearch : stored.get(0);
+        recentSearchDao().delete(stored);
+        RecentSearch saved = recentSearch;
         saved.setLastSearchDate(System.currentTimeMillis());
         recentSearchDao().createOrUpdate(saved);
         return saved;

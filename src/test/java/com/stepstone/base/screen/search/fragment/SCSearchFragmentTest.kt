@@ -12,6 +12,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.stepstone.base.common.view.SCLanguageChangeView
 import com.stepstone.base.core.bottomnavigation.presentation.view.BottomNavigationActivity
+import com.stepstone.base.db.model.RecentSearch
 import com.stepstone.base.screen.search.component.SCRecentSearchItem
 import com.stepstone.installed.HiltApplication
 import com.stepstone.installed.presentation.SearchIntentFactoryImpl
@@ -146,9 +147,10 @@ class SCSearchFragmentTest {
     @Test
     fun aLinkTheSearchScreenIsOpenedWithFillsTheFormAndRunsItsSearch() {
         val link = Uri.parse("https://jobs.example/search?what=Plumber&where=Leipzig&radius=25&sector=unknown")
+        app.component.provideDatabaseHelper().saveAsLatestRecentSearch(RecentSearch("Plumber", "Leipzig", 0))
         val dao = app.component.provideDatabaseHelper().recentSearchDao()
         ActivityScenario.launch<SearchActivity>(SearchIntentFactoryImpl().createSearchIntent(app).setData(link)).use {
-            repeat(200) { if (dao.countOf() == 0L) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) } }
+            repeat(200) { if (dao.queryForAll().single().radius != 25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) } }
         }
         val stored = dao.queryForAll().single()
         assertEquals(listOf("Plumber", "Leipzig", "25"), listOf(stored.keyword, stored.location, stored.radius.toString()))
