@@ -37,7 +37,7 @@ class SCSavingOfferOnListFunctionalityDelegateImpl(
             }, params)
             OfferAction.UNSAVE -> unsaveOfferUseCase.execute(object : RxCompletableObserver() {
                 override fun onComplete() {
-                    listener?.onListingUpdated(listing)
+                    listener?.onListingUpdated(listing.copy(isSaved = false))
                 }
             }, params)
         }
