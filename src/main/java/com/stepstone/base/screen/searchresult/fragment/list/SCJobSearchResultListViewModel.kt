@@ -10,6 +10,7 @@ import com.stepstone.base.db.model.RecentSearch
 import com.stepstone.base.domain.interactor.GetTopRecentSearchUseCase
 import com.stepstone.base.util.rx.BaseSingleObserver
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import listing.JobListing
 import searchmodel.AlertModelContent
@@ -36,6 +37,8 @@ class SCJobSearchResultListViewModel(
     val state: LiveData<State> = stateData
 
     private val disposables = CompositeDisposable()
+
+    private var searchDisposable: Disposable? = null
 
     /** Loads once; a screen shown again keeps what it has. */
     fun loadIfNeeded() {
@@ -70,12 +73,14 @@ class SCJobSearchResultListViewModel(
     }
 
     private fun search(recentSearch: RecentSearch) {
+        searchDisposable?.let { disposables.remove(it) }
         val criteria = AlertModelContent(Keyword(recentSearch.keyword.orEmpty()), recentSearch.location.orEmpty(), recentSearch.radius, 0L, ArrayList())
         disposables.add(
             listingSearchApi.searchListings(criteria.keyword.text, criteria.location)
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .observeOn(postExecutionThread.scheduler)
-                .subscribe({ stateData.value = State.Loaded(criteria, it) }, { stateData.value = State.Failed }),
+                .subscribe({ stateData.value = State.Loaded(criteria, it) }, { stateData.value = State.Failed })
+                .also { searchDisposable = it },
         )
     }
 
