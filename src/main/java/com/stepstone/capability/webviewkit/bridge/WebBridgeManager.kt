@@ -125,6 +125,8 @@ class WebBridgeManager @Inject internal constructor(
                 BridgeLogger.log(BridgeLogEvent.EventError("Event processing error", e))
             } catch (e: SerializationException) {
                 BridgeLogger.log(BridgeLogEvent.EventError("Event parsing error", e))
+            } catch (e: RuntimeException) {
+                BridgeLogger.log(BridgeLogEvent.EventError("Event processing error", e))
             }
         }
     }
