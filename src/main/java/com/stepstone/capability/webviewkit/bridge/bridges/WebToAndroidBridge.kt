@@ -2,6 +2,7 @@ package com.stepstone.capability.webviewkit.bridge.bridges
 
 import android.webkit.JavascriptInterface
 
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -10,7 +11,7 @@ import logging.BridgeLogger as Telemetry
 
 @Singleton
 internal class WebToAndroidBridge @Inject constructor() {
-    private val listeners = mutableListOf<MessageListener>()
+    private val listeners: MutableList<MessageListener> = CopyOnWriteArrayList()
 
     fun addListener(listener: MessageListener) {
         listeners.add(listener)
