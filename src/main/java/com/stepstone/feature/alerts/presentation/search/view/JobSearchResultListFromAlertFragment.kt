@@ -42,6 +42,8 @@ class JobSearchResultListFromAlertFragment : Hilt_JobSearchResultListFromAlertFr
         val title = requireView().findViewById<TextView>(R.id.alert_results_title)!!
         val summary = requireView().findViewById<TextView>(R.id.alert_results_summary)!!
         val list = requireView().findViewById<ListView>(R.id.alert_results_list)!!
+        val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, mutableListOf<String>())
+        list.adapter = adapter
         viewModel.screenState.observe(viewLifecycleOwner) { state ->
             val results = state.searchResults
             title.text = results?.paging?.let { listOf(it.title, it.location).filter(String::isNotBlank).joinToString(", ") }
@@ -51,7 +53,8 @@ class JobSearchResultListFromAlertFragment : Hilt_JobSearchResultListFromAlertFr
                     summary.text = resources.getQuantityString(R.plurals.search_results_count, results.page.totalResults, results.page.totalResults)
             }
             listings = results?.page?.results.orEmpty()
-            list.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, listings.map(::rowText))
+            adapter.clear()
+            adapter.addAll(listings.map(::rowText))
         }
         viewModel.events.observe(viewLifecycleOwner) { event ->
             val prompt = if (event == ViewEvent.ShowAppRatingPrompt) R.string.alert_results_app_rating_prompt else R.string.alert_results_save_job_rating_prompt
