@@ -226,7 +226,7 @@ class SCJobSearchResultListFromAlertViewModel(
                 isEmailAlertEnabled = alertContent.emailChannels.isNotEmpty(),
                 filters = filters,
                 jobIds = searchResults.page.jobIds,
-                pagesLoaded = searchResults.page.totalResults,
+                pagesLoaded = internalDataState.currentPage,
                 pageSize = searchResults.page.pageSize,
                 sortMode = SCLoadAlertListingsUseCase.defaultSort,
                 searchSource = internalDataState.trackingSearchSource,
@@ -382,9 +382,9 @@ class SCJobSearchResultListFromAlertViewModel(
 
     inner class LoginObserver : SimpleObserver<LoginStateChanged>() {
         override fun onNext(event: LoginStateChanged) {
-            // The state is copied only when the session disagrees with the event. The stored flag
+            // The state is copied only when its flag disagrees with the session. The stored flag
             // always comes from the session, not the event.
-            if (isLoggedIn() != event.isLoggedIn()) {
+            if (mutableScreenState.value?.isLoggedIn != isLoggedIn()) {
                 mutableScreenState.value = mutableScreenState.value?.copy(isLoggedIn = isLoggedIn())
             }
         }
@@ -459,7 +459,7 @@ class SCJobSearchResultListFromAlertViewModel(
     private inner class AlertLoadObserver : SimpleSingleObserver<SCAlertModel>() {
         override fun onSuccess(alertModel: SCAlertModel) {
             Logger.d("Alert loaded: $alertModel")
-            // The alert model is stored before the Success status is set. fetchNextPage and
+            // The alert model is stored before the state is set. fetchNextPage and
             // trackSameFilters dereference it with !!.
             internalDataState = internalDataState.copy(alertModel = alertModel)
 
@@ -471,7 +471,7 @@ class SCJobSearchResultListFromAlertViewModel(
             )
             // The results hold only the query and search id here. The page arrives from
             // loadFirstPage.
-            mutableScreenState.value = ScreenState(searchResults, NetworkStatus.Success)
+            mutableScreenState.value = ScreenState(searchResults, NetworkStatus.Loading)
 
             loadFirstPage()
         }
