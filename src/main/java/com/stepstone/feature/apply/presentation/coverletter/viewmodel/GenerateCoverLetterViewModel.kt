@@ -8,6 +8,7 @@ import com.stepstone.base.domain.interactor.GetSelectedAttachmentFilesUseCase
 import com.stepstone.base.util.rx.RxSingleObserver
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
@@ -29,6 +30,8 @@ class GenerateCoverLetterViewModel(
      * Set only by checkAttachmentType(); stays false until that has run for the current selection.
      */
     private var isAttachmentTypeSupported = false
+
+    private val disposables = CompositeDisposable()
 
     private val selectedDocumentMutable = MutableLiveData<AttachmentModel>()
     private val selectedDocument: LiveData<AttachmentModel> = selectedDocumentMutable
@@ -104,13 +107,13 @@ class GenerateCoverLetterViewModel(
         // until the result arrives. The result is observed on the main thread because
         // uiEvents.value must be set there.
         postLoadingState()
-        Observable.just(true)
+        disposables.add(Observable.just(true)
             .delay(3, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { onGenerateResult(it) },
                 { onGenerateError(it) }
-            )
+            ))
     }
 
     fun loadSelectedAttachments() {
@@ -120,6 +123,11 @@ class GenerateCoverLetterViewModel(
     fun getEvents() = eventsHolder.value
 
     fun getSelectedDocument() = selectedDocument
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
 
     private inner class AttachmentsObserver : RxSingleObserver<List<AttachmentModel>>() {
         override fun onSuccess(result: List<AttachmentModel>) {
