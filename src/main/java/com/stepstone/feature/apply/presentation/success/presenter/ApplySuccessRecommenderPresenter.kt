@@ -71,8 +71,9 @@ class ApplySuccessRecommenderPresenter(
   override fun onDestroy() {
     super.onDestroy()
     savedJobFromListFunctionalityDelegate.dispose()
-    // Disposes the two subscriptions started in setupRecommendations().
+    // Disposes the apply-status and persisted-info subscriptions.
     getUpdatedApplyStatusUseCase.dispose()
+    getPersistedInfoForOffersUseCase.dispose()
   }
 
   override fun onItemBound(listingItemModel: RecommendationItem, position: Int, savedJobsIndex: Int) {
