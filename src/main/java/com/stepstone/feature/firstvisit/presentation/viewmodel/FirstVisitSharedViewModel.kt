@@ -42,7 +42,7 @@ internal class FirstVisitSharedViewModel @Inject constructor(
 
     private fun saveOnboardingFlow() {
         preferencesRepository.setFlag(FlagKey.SHOW_ONBOARDING, false)
-        preferencesRepository.setBooleanPreference("isLoggedIn", true)
+        preferencesRepository.setBooleanPreference("isLoggedIn", isSessionActive)
     }
 
     private fun createRecentSearch(searchCriteria: SearchCriteria) {
