@@ -195,6 +195,23 @@ public final class AppComponentHolder {
      * case of createInstance runs.
      */
     private static final class SwitchingProvider<T> implements uw.d_2<T> {
+      private final SingletonComponentImpl component;
+
+      private final int id;
+
+      SwitchingProvider(SingletonComponentImpl component, int id) {
+        this.component = component;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        return createInstance();
+      }
+
+      private static SingletonComponentImpl getComponent(SwitchingProvider<?> provider) {
+        return provider.component;
+      }
 
       // Builds the binding registered under this provider's id.
       private T createInstance() {
