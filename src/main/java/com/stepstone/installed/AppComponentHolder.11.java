@@ -224,6 +224,18 @@ public final class AppComponentHolder {
         private static final class SwitchingProvider<T> implements uw.d_2<T> {
             private final SingletonComponentImpl component;
 
+            private final int id;
+
+            SwitchingProvider(SingletonComponentImpl component, int id) {
+                this.component = component;
+                this.id = id;
+            }
+
+            @Override
+            public T get() {
+                return createSecondBatch();
+            }
+
             // Builds the binding for provider ids 100 to 199.
             private T createSecondBatch() {
                 // The (T) casts are unchecked. Because generics are erased, an id paired with a
