@@ -235,6 +235,23 @@ public final class AppComponentHolder {
      * matching type.
      */
     private static final class SwitchingProvider<T> implements uw.d_2<T> {
+      private final SingletonComponentImpl component;
+
+      private final int id;
+
+      SwitchingProvider(SingletonComponentImpl component, int id) {
+        this.component = component;
+        this.id = id;
+      }
+
+      private static SingletonComponentImpl getComponent(SwitchingProvider<?> provider) {
+        return provider.component;
+      }
+
+      @Override
+      public T get() {
+        return createInstance();
+      }
 
       // Creates the binding identified by id.
       @SuppressWarnings("unchecked")
