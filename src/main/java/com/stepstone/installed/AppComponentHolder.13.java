@@ -339,6 +339,24 @@ public final class AppComponentHolder {
          */
         private static final class SwitchingProvider<T> implements uw.d_2<T> {
 
+            private final SingletonComponentImpl component;
+
+            private final int id;
+
+            SwitchingProvider(SingletonComponentImpl component, int id) {
+                this.component = component;
+                this.id = id;
+            }
+
+            private static SingletonComponentImpl getComponent(SwitchingProvider<?> provider) {
+                return provider.component;
+            }
+
+            @Override
+            public T get() {
+                return createExtendedBinding();
+            }
+
             // Creates the binding for ids 300 to 389.
             private T createExtendedBinding() {
                 // Each case resolves its dependencies through component fields at the moment it
