@@ -109,12 +109,23 @@ public final class AppComponentHolder {
 
     uw.d_2<Resources> resourcesProvider;
 
+    SingletonComponentImpl(NetworkModule networkModule, ObservabilityModule observabilityModule, NavigationModule navigationModule, ApplicationScopeModule applicationScopeModule) {
+      this.networkModule = networkModule;
+      this.observabilityModule = observabilityModule;
+      this.navigationModule = navigationModule;
+      this.applicationScopeModule = applicationScopeModule;
+    }
+
     /**
      * Resolves a singleton binding by its numeric id. The id is fixed at construction and decoded
      * on each get().
      */
     private static final class SwitchingProvider<T> implements uw.d_2<T> {
       private final int id;
+
+      SwitchingProvider(int id) {
+        this.id = id;
+      }
 
       // Each block of 100 ids is created by its own method.
       @Override
