@@ -162,6 +162,12 @@ public final class AppComponentHolder {
 
     Provider2<GoogleTagsConsentViewModel> googleTagsConsentViewModelProvider;
 
+    ViewModelComponentImpl(SingletonComponentImpl singletonComponentImpl,
+        ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+      this.singletonComponentImpl = singletonComponentImpl;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+    }
+
     LoginWithMagicLinkUseCase provideLoginWithMagicLinkUseCase() {
       // provideMagicLinkLoginNetworkRepository() creates a new object on each call, so this use
       // case and the one from provideMagicLinkLoginUseCase() never share a repository.
