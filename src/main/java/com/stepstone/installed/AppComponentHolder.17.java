@@ -153,6 +153,11 @@ public final class AppComponentHolder {
         private final SingletonComponentImpl singletonComponent;
         private final ActivityRetainedComponentImpl activityRetainedComponent;
 
+        ViewModelComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+            this.singletonComponent = singletonComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+
         // Creates the binding selected by providerId.
         private static final class SwitchingProvider<T> implements uw.d_2<T> {
             private final SingletonComponentImpl singletonComponentImpl;
@@ -165,6 +170,21 @@ public final class AppComponentHolder {
              * SwitchingProvider built with that id.
              */
             private final int providerId;
+
+            SwitchingProvider(SingletonComponentImpl singletonComponentImpl, ActivityRetainedComponentImpl activityRetainedComponentImpl, ViewModelComponentImpl viewModelComponentImpl, int providerId) {
+                this.singletonComponentImpl = singletonComponentImpl;
+                this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+                this.viewModelComponentImpl = viewModelComponentImpl;
+                this.providerId = providerId;
+            }
+
+            private static ViewModelComponentImpl getViewModelComponentImpl(SwitchingProvider<?> provider) {
+                return provider.viewModelComponentImpl;
+            }
+
+            private static SingletonComponentImpl getSingletonComponentImpl(SwitchingProvider<?> provider) {
+                return provider.singletonComponentImpl;
+            }
 
             /**
              * Each call runs the constructor again and returns a new object. Nothing in this
