@@ -101,6 +101,13 @@ public final class AppComponentHolder {
          */
         private final Activity activity;
 
+        private ActivityComponentImpl(SingletonComponentImpl singletonComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent, Activity activityParam) {
+            this.singletonComponent = singletonComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            this.activity = activityParam;
+        }
+
         /**
          * Injects the SCActivity members first, then the BottomNavigationActivity members. Returns
          * the same instance it was given so the call can be chained. Running it twice on one
