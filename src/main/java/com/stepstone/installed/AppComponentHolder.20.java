@@ -144,6 +144,12 @@ public final class AppComponentHolder {
          */
         private final Activity activity;
 
+        private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl, Activity activity) {
+            this.singletonCImpl = singletonCImpl;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activity = activity;
+        }
+
         /**
          * Sets every field declared on the SCActivity base type and returns the same activity it
          * was given, so the call can be chained. This type takes nothing beyond the base set.
