@@ -177,6 +177,13 @@ public final class AppComponentHolder {
          */
         private final Activity activity;
 
+        SearchActivityComponentImpl(SingletonComponentImpl singletonComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent, Activity activity) {
+            this.singletonComponent = singletonComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            this.activity = activity;
+        }
+
         /**
          * Each inject override forwards to a helper. The helper names do not always mirror the
          * override: injectNotificationSettings goes to injectNotificationSettingsActivity, and
