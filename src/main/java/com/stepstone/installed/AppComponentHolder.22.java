@@ -204,6 +204,52 @@ public final class AppComponentHolder {
 
     uw.d_2<SCGetDefaultCountryState> getDefaultCountryState;
 
+    ActivityComponentImpl(SingletonComponentImpl singletonComponent,
+        ActivityRetainedComponentImpl activityRetainedComponent, Activity activity) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+      this.activity = activity;
+      this.getCountryFromLocationStateFactory = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 29);
+      this.getLocationStateFactory = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 28);
+      this.checkSupportedCountriesState = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 15);
+      this.checkFirstStartState = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 14);
+      this.incrementSessionCountState = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 13);
+      this.checkCountrySupportedState = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 12);
+      this.generateInstallIdState = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 31);
+      this.checkInstallIdState = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 11);
+      this.initCryptographyState = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 9);
+      this.initialState = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 8);
+      this.idleState = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 35);
+      this.loadCriteriaFromDatabaseStateProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 37);
+      this.updateDialogAdapterState = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 41);
+      this.radiusPresenter = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 44);
+      this.searchRadiusPresenterFactoryProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 43);
+      this.alertsSettingsNavigatorProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 46);
+      this.requestPermissionUtil = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 50);
+      this.notificationUtil = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 1);
+      this.singleJobDeepLinkResolverNavigatorProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 53);
+      this.activityProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 3);
+      this.splashNavigatorProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 54);
+      this.onScreenMessage = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 6);
+      this.dispatcherFactory = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 5);
+      this.broadcastDispatcher = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 4);
+      this.salaryDetailsUseCase = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 60);
+      this.layoutConfigurationUtil = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 7);
+      this.plainBrineDorFactoryProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 59);
+      this.individualTaskInitializationTrace = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 10);
+      this.indexedBrineDorFactoryProvider = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 61);
+      this.requestAlertsSyncTask = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 22);
+      this.updateAlertsInProgressTask = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 21);
+      this.requestSectorsTask = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 23);
+      this.savedJobsNavigator = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 64);
+      this.requestFiltersTask = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 25);
+      this.executeParallelTasksState = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 19);
+      this.clearRecentSearchNotificationTasksState = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 18);
+      this.setDefaultLanguageState = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 17);
+      this.setCountryStateFactory = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 16);
+      this.getDefaultCountryState = new SwitchingProvider<>(singletonComponent, activityRetainedComponent, activityComponent, 30);
+    }
+
     /**
      * Serves many types through one class, picking the type by id. The id given at construction
      * must equal the case that builds the intended type.
