@@ -121,6 +121,14 @@ public final class AppComponentHolder {
         private final ActivityRetainedComponentImpl activityRetainedCImpl;
         private final ActivityComponentImpl activityComponent;
 
+        FragmentComponentImpl(SingletonComponentImpl singletonComponent,
+                ActivityRetainedComponentImpl activityRetainedCImpl,
+                ActivityComponentImpl activityComponent) {
+            this.singletonComponent = singletonComponent;
+            this.activityRetainedCImpl = activityRetainedCImpl;
+            this.activityComponent = activityComponent;
+        }
+
         /**
          * Every inject method delegates to a populate method and discards its return value.
          * Populate methods fill the fragment in place and return the same object only for
