@@ -78,6 +78,23 @@ public final class AppComponentHolder {
 
     private final ActivityComponentImpl activityComponentImpl;
 
+    private FragmentComponentImpl(SingletonComponentImpl singletonComponent,
+        ActivityRetainedComponentImpl activityRetainedCImpl,
+        ActivityComponentImpl activityComponentImpl, Fragment fragmentParam) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityComponentImpl = activityComponentImpl;
+      this.idleStateProvider = new SwitchingProvider<>(singletonComponent, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 1);
+      this.recentSearchFoundStateFactory = new SwitchingProvider<>(singletonComponent, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 0);
+      this.searchQueryStateFactory = new SwitchingProvider<>(singletonComponent, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 4);
+      this.deepLinkCountryCheckStateFactory = new SwitchingProvider<>(singletonComponent, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 6);
+      this.loadLocationsStateFactory = new SwitchingProvider<>(singletonComponent, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 8);
+      this.deepLinkSearchStateFactory = new SwitchingProvider<>(singletonComponent, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 7);
+      this.handleIntentStateFactory = new SwitchingProvider<>(singletonComponent, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 5);
+      this.handleArgumentsStateFactory = new SwitchingProvider<>(singletonComponent, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 3);
+      this.startStateFactory = new SwitchingProvider<>(singletonComponent, activityRetainedCImpl, activityComponentImpl, fragmentComponentImpl, 2);
+    }
+
     /**
      * Returns a new state on every call. Only the state machine instance comes from the singleton
      * component.
