@@ -100,6 +100,7 @@ public final class AppComponentHolder {
   private static final class SingletonComponentImpl extends HiltApplication_HiltComponents.SingletonC {
     Provider<SCRequestSectorsTask> requestSectorsTaskProvider;
     Provider<AppService> appServiceProvider;
+    Provider<AppService> appServiceImplProvider;
     Provider<SCRequestLocationsTask> requestLocationsTaskProvider;
     Provider<SCUpdatedSavedJobsListenerImpl> updatedSavedJobsListenerImplProvider;
     Provider<SCRequestFiltersTask> requestFiltersTaskProvider;
