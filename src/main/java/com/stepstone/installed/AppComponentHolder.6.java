@@ -278,6 +278,16 @@ public final class AppComponentHolder {
 
     private final ObservabilityModule observabilityModule;
 
+    private SingletonComponentImpl(ApplicationModule applicationModuleParam,
+        ApplicationScopeModule applicationScopeModuleParam, NetworkModule networkModuleParam,
+        ObservabilityModule observabilityModuleParam, NavigationModule navigationModuleParam) {
+      this.applicationModule = applicationModuleParam;
+      this.observabilityModule = observabilityModuleParam;
+      initializeProvidersPartOne(applicationModuleParam, applicationScopeModuleParam, networkModuleParam, observabilityModuleParam, navigationModuleParam);
+      initializeProvidersPartTwo(applicationModuleParam, applicationScopeModuleParam, networkModuleParam, observabilityModuleParam, navigationModuleParam);
+      initializeProvidersPartThree(applicationModuleParam, applicationScopeModuleParam, networkModuleParam, observabilityModuleParam, navigationModuleParam);
+    }
+
     /**
      * The module parameters are passed in but not read in this body. Every field here is filled
      * from a SwitchingProvider or, in one case, from another field.
