@@ -210,13 +210,15 @@ public final class AppComponentHolder {
         uw.d_2<SCPrepareAlertForRequestState> prepareAlertForRequestStateProvider;
         uw.d_2<SCVerifyIfListingIsFavouriteState> verifyIfListingIsFavouriteStateProvider;
         uw.d_2<PnAdjustEventValuesProvider> adjustEventValuesProviderProvider;
+        uw.d_2<SCTimeUtil> timeUtil;
+        uw.d_2<SCAnimationUtil> animationUtilProvider;
         /**
-         * Unlike the provider fields, the modules are final. Dependencies are taken from
+         * Like the provider fields, the modules must be assigned before use. Dependencies are taken from
          * applicationModule through rw.b_2.a each time they are needed rather than being cached in
          * a field.
          */
-        private final rw.a_2 applicationModule;
-        private final NetworkModule networkModule;
+        private rw.a_2 applicationModule;
+        private NetworkModule networkModule;
 
         /**
          * Each call builds a new presenter together with new use cases, so settings screens never
