@@ -20,6 +20,7 @@ class FiltersServiceConnector(private val context: Context) {
 
             override fun onServiceDisconnected(name: ComponentName?) = Unit
         }
+        disconnect()
         this.connection = connection
         context.bindService(Intent(context, SCFiltersService::class.java), connection, Context.BIND_AUTO_CREATE)
     }
