@@ -8,5 +8,6 @@ class TrackingParamsProvider @Inject constructor(private val preferencesReposito
     fun getSessionParameters(): Map<String, String> =
         mapOf("device_id" to preferencesRepository.getDeviceId(), "user_id" to preferencesRepository.userId)
 
-    fun getTrackingParameters(): Map<String, String> = mapOf("device_id" to preferencesRepository.getDeviceId())
+    fun getTrackingParameters(): Map<String, String> =
+        mapOf("device_id" to preferencesRepository.getDeviceId(), "user_id" to preferencesRepository.userId)
 }
