@@ -180,8 +180,8 @@ private fun searchToolbarBackground(
         }
 
         is SearchToolbarBackground.ColorBackground -> {
-            // Solid backgrounds are painted with the theme's brand background color.
-            modifier.background(DesignTheme.tokens.colors.brandBackground.toColor())
+            // Solid backgrounds are painted with the color they carry.
+            modifier.background(background.color.toColor())
         }
     }
     return color
