@@ -11,7 +11,7 @@ public sealed class SearchToolbarBackground {
      *
      * @property color The color of the background.
      */
-    public class ColorBackground(private val color: ColorToken) : SearchToolbarBackground()
+    public class ColorBackground(public val color: ColorToken) : SearchToolbarBackground()
 
     /**
      * Represents a gradient background.
