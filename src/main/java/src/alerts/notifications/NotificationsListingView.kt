@@ -123,7 +123,10 @@ fun NotificationsListingView(
                 }
             }
 
-            CreateJobAlertButton(state = state) { startNewJobAlert(alertState) }
+            CreateJobAlertButton(state = state) {
+                startNewJobAlert(alertState)
+                alertState.value = alertState.value?.copy(what = what, where = where, filters = selectedFilters)
+            }
         }
 
         SnackbarHost(messageSender, Modifier.align(Alignment.BottomCenter))
@@ -207,8 +210,8 @@ private fun selectPushJobAlert(
 private fun startNewJobAlert(
     alertState: MutableState<JobAlertState?>,
 ) {
-    // The keyed effects above do not rerun here. The new state holds JobAlertState defaults until
-    // what, where, page or filters next change.
+    // The keyed effects above do not rerun here. The caller copies the current what, where and
+    // filters into the new state.
     alertState.value = JobAlertState()
 }
 
