@@ -91,7 +91,7 @@ fun TeldaLinComponent(
         }
 
     val config =
-        remember(allowBack, allowedHosts, isOnline, showRetry) {
+        remember(webViewConfig, allowBack, allowedHosts, isOnline, showTitle, showRetry) {
             webViewConfig.copy(
                 allowBack = allowBack,
                 allowedHosts = allowedHosts,
@@ -102,7 +102,7 @@ fun TeldaLinComponent(
         }
 
     val baseConfig =
-        remember(config, padding, showBackButton, spinnerRes, showCloseButton) {
+        remember(config, padding, showBackButton, showSpinner, spinnerRes, showCloseButton) {
             // Built from the remembered config, so a new config instance also produces a new
             // BaseWebViewConfig.
             BaseWebViewConfig(
