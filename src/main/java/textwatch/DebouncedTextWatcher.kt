@@ -36,7 +36,13 @@ class DebouncedTextWatcher(
         // 2000 ms) fires. A cancelled Timer cannot take new tasks, so a new one is created.
         timer.cancel()
         timer = Timer().also {
-            it.schedule(DebounceTask(action), delayMillis)
+            it.schedule(DebounceTask {
+                try {
+                    action()
+                } finally {
+                    it.cancel()
+                }
+            }, delayMillis)
         }
     }
 
