@@ -4,7 +4,9 @@ import android.net.Uri
 import android.os.Message
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import delegate.FileChooserDelegate
 import delegate.OpenInNewTabDelegate
 
@@ -20,8 +22,18 @@ class BridgeWebChromeClient(
     }
 
     override fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message?): Boolean {
-        val url = view.hitTestResult.extra ?: return false
-        openInNewTabDelegate.openInNewTab(url)
-        return false
+        val message = resultMsg ?: return false
+        val transport = message.obj as? WebView.WebViewTransport ?: return false
+        val popup = WebView(view.context)
+        popup.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(popupView: WebView, request: WebResourceRequest): Boolean {
+                openInNewTabDelegate.openInNewTab(request.url.toString())
+                popupView.post { popupView.destroy() }
+                return true
+            }
+        }
+        transport.webView = popup
+        message.sendToTarget()
+        return true
     }
 }
