@@ -4,9 +4,9 @@ import com.stepstone.base.util.analytics.SCTrackerManager
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Completable
 import io.reactivex.Single
-import uk.PostExecutionThread
-import uk.ThreadExecutor
-import xk.BaseUseCase
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import usecase.BaseUseCase
 
 /** An Rx use case with one result, for callers that subscribe to it themselves. */
 abstract class BaseSingleUseCase<T, P>(

@@ -4,9 +4,9 @@ import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.observers.DisposableSingleObserver
 import timber.log.Timber
-import xk.ObservableUseCase
-import xk.SingleUseCase
-import xk.UseCase
+import usecase.ObservableUseCase
+import usecase.SingleUseCase
+import usecase.UseCase
 
 /** Runs the use case and hands its result to the callback; a failure is logged. */
 fun <T : Any> SingleUseCase<T, Unit>.executeWithCallback(callback: (T) -> Unit) = execute(object : DisposableSingleObserver<T>() {

@@ -1,7 +1,7 @@
 package com.stepstone.base.presentation
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import uk.PostExecutionThread
+import executor.PostExecutionThread
 
 /** The main thread, where the use cases' results reach the screens. */
 class SCUIThread : PostExecutionThread {

@@ -3,9 +3,9 @@ package com.stepstone.base.domain.interactor
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Single
 import repository.AlertRepository
-import uk.PostExecutionThread
-import uk.ThreadExecutor
-import xk.SingleUseCase
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import usecase.SingleUseCase
 
 /** Whether one of the user's alerts has new jobs they have not seen. */
 class CheckIfUserHavePendingAlertsUseCase(

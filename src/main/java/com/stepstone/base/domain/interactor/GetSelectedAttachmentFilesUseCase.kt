@@ -4,9 +4,9 @@ import com.stepstone.base.data.repository.SCAttachmentFilesRepository
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Single
 import model.AttachmentModel
-import uk.PostExecutionThread
-import uk.ThreadExecutor
-import xk.SingleUseCase
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import usecase.SingleUseCase
 
 /** The documents the user picked for the application. */
 class GetSelectedAttachmentFilesUseCase(

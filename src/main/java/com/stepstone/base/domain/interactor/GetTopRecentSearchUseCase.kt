@@ -5,8 +5,8 @@ import com.stepstone.base.db.model.RecentSearch
 import io.reactivex.Single
 import io.reactivex.SingleObserver
 import io.reactivex.schedulers.Schedulers
-import uk.PostExecutionThread
-import uk.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import value.OptionalValue
 
 /** The latest recent search, if there is one: the search a results screen shows. */

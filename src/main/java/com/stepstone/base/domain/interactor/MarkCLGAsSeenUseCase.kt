@@ -4,9 +4,9 @@ import com.stepstone.base.util.rx.SCRxFactory
 import cl.ListingLocalRepository
 import io.reactivex.Completable
 import javax.inject.Inject
-import uk.PostExecutionThread
-import uk.ThreadExecutor
-import xk.UseCase
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import usecase.UseCase
 
 class MarkCLGAsSeenUseCase @Inject constructor(
     private val listingLocalRepository: ListingLocalRepository,

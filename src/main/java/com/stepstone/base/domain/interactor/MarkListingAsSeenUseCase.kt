@@ -5,7 +5,7 @@ import io.reactivex.CompletableObserver
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import repository.PreferencesRepository
-import uk.ThreadExecutor
+import executor.ThreadExecutor
 
 /** Keeps the listings the user has seen, so the lists can tell new ones apart. */
 class MarkListingAsSeenUseCase(

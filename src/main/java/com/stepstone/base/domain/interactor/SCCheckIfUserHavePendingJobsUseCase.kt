@@ -3,9 +3,9 @@ package com.stepstone.base.domain.interactor
 import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Single
-import uk.PostExecutionThread
-import uk.ThreadExecutor
-import xk.SingleUseCase
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import usecase.SingleUseCase
 
 /** Whether the user keeps saved job ads, which wait on the my-jobs tab. */
 class SCCheckIfUserHavePendingJobsUseCase(

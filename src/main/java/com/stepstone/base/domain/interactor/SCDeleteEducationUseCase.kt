@@ -4,9 +4,9 @@ import cl.UserEducationRepository
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Completable
 import toothpick.InjectConstructor
-import uk.PostExecutionThread
-import uk.ThreadExecutor
-import xk.UseCase
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import usecase.UseCase
 
 @InjectConstructor
 class SCDeleteEducationUseCase(

@@ -5,9 +5,9 @@ import com.stepstone.base.domain.model.SCEducationModel
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Single
 import toothpick.InjectConstructor
-import uk.PostExecutionThread
-import uk.ThreadExecutor
-import xk.SingleUseCase
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import usecase.SingleUseCase
 
 @InjectConstructor
 class SCGetEducationUseCase (

@@ -7,8 +7,8 @@ import com.stepstone.base.util.rx.SCRxFactory;
 import toothpick.Factory;
 import toothpick.Scope;
 
-import uk.PostExecutionThread;
-import uk.ThreadExecutor;
+import executor.PostExecutionThread;
+import executor.ThreadExecutor;
 
 @SuppressWarnings({
     "unchecked",

@@ -4,8 +4,8 @@ import api.ListingSearchApi
 import com.stepstone.base.domain.model.SearchCriteria
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import uk.PostExecutionThread
-import uk.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 
 /** Asks the backend how many listings match a search; the answer comes back on the post-execution thread. */
 class SCGetListingCountUseCase(

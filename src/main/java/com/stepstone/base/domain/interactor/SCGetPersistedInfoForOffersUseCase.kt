@@ -5,9 +5,9 @@ import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Single
 import qd.JobListing
 import qd.ListingItemModel
-import uk.PostExecutionThread
-import uk.ThreadExecutor
-import xk.SingleUseCase
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import usecase.SingleUseCase
 
 /** The listings as the app's database knows them: each says whether the user saved it. */
 class SCGetPersistedInfoForOffersUseCase(

@@ -8,9 +8,9 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Observable
 import qd.ApplyStatus
-import uk.PostExecutionThread
-import uk.ThreadExecutor
-import xk.ObservableUseCase
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import usecase.ObservableUseCase
 import y8.Event
 
 /** Each application finished, as the app's local "apply-finished" broadcast tells it. */

@@ -4,9 +4,9 @@ import com.j256.ormlite.dao.Dao
 import com.stepstone.base.db.SCDatabaseHelper
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Observable
-import uk.PostExecutionThread
-import uk.ThreadExecutor
-import xk.ObservableUseCase
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import usecase.ObservableUseCase
 
 /** After each change of the saved job ads, the ids of the jobs saved or unsaved by it. */
 class SCGetUpdatedJobsIdsUseCase(

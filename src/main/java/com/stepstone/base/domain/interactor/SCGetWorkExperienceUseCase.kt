@@ -7,9 +7,9 @@ import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Single
 import toothpick.InjectConstructor
-import uk.PostExecutionThread
-import uk.ThreadExecutor
-import xk.SingleUseCase
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import usecase.SingleUseCase
 
 @InjectConstructor
 class SCGetWorkExperienceUseCase(

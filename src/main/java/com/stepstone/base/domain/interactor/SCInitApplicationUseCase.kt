@@ -5,9 +5,9 @@ import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Completable
 import s9.InitParams
-import uk.PostExecutionThread
-import uk.ThreadExecutor
-import xk.UseCase
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import usecase.UseCase
 
 /**
  * Readies the app for a screen opened straight from a notification: when asked, the signed-in

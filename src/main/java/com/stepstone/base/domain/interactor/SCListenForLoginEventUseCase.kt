@@ -3,9 +3,9 @@ package com.stepstone.base.domain.interactor
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Observable
 import services.LoginSource
-import uk.PostExecutionThread
-import uk.ThreadExecutor
-import xk.ObservableUseCase
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import usecase.ObservableUseCase
 
 /** Reports each sign-in and sign-out to its observer until disposed. */
 class SCListenForLoginEventUseCase(

@@ -4,9 +4,9 @@ import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Completable
 import profile.WorkPreferencesRepository
-import uk.PostExecutionThread
-import uk.ThreadExecutor
-import xk.UseCase
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import usecase.UseCase
 
 /** Downloads the signed-in user's profile info again (their work preferences); a signed-out user has none. */
 class SCRefreshUserInfoUseCase(

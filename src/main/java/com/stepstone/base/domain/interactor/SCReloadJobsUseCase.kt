@@ -7,9 +7,9 @@ import com.stepstone.base.network.manager.SCNetworkRequestManager
 import com.stepstone.base.util.SCSessionUtil
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Completable
-import uk.PostExecutionThread
-import uk.ThreadExecutor
-import xk.UseCase
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import usecase.UseCase
 
 /** Reloads the signed-in user's saved job ads from the backend into the app's database. */
 class SCReloadJobsUseCase(

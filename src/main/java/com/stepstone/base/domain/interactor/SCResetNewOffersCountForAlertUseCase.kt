@@ -3,9 +3,9 @@ package com.stepstone.base.domain.interactor
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Completable
 import repository.AlertRepository
-import uk.PostExecutionThread
-import uk.ThreadExecutor
-import xk.UseCase
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import usecase.UseCase
 
 /** Counts the new jobs of the alert of the id as seen. */
 class SCResetNewOffersCountForAlertUseCase(

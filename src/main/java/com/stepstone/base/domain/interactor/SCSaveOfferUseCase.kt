@@ -5,14 +5,14 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import com.stepstone.base.domain.model.mapper.SCListingModelMapper
 import com.stepstone.base.util.rx.SCRxFactory
-import uk.PostExecutionThread
-import uk.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import javax.inject.Inject
 import model.SaveOfferParams
 import repository.EventTrackingRepository
 import service.OfferSavingSchedulerService
 import timber.log.Timber
-import xk.UseCase as SCBaseUseCase
+import usecase.UseCase as SCBaseUseCase
 
 class SCSaveOfferUseCase @Inject
 constructor(

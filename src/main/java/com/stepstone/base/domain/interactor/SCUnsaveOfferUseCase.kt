@@ -5,13 +5,13 @@ import io.reactivex.CompletableSource
 import io.reactivex.Single
 import com.stepstone.base.domain.model.mapper.SCListingModelMapper
 import com.stepstone.base.util.rx.SCRxFactory
-import uk.PostExecutionThread
-import uk.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import javax.inject.Inject
 import model.SaveOfferParams
 import repository.EventTrackingRepository
 import service.OfferSavingSchedulerService
-import xk.UseCase as SCBaseUseCase
+import usecase.UseCase as SCBaseUseCase
 
 class SCUnsaveOfferUseCase
 @Inject constructor(

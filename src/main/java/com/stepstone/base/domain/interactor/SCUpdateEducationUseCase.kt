@@ -5,9 +5,9 @@ import com.stepstone.base.domain.model.SCEducationItemModel
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Completable
 import toothpick.InjectConstructor
-import uk.PostExecutionThread
-import uk.ThreadExecutor
-import xk.UseCase
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import usecase.UseCase
 
 @InjectConstructor
 class SCUpdateEducationUseCase(

@@ -4,10 +4,10 @@ import com.stepstone.base.domain.interactor.UserEventEmitListingSavedUseCase.Com
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Single
 import repository.PreferencesRepository
-import uk.PostExecutionThread
-import uk.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import usecase.executeWithCallback
-import xk.SingleUseCase
+import usecase.SingleUseCase
 
 /** Whether the app asks for a rating now: once, when the user has saved the third listing. */
 class ShouldShowAppRatingPromptUseCase(

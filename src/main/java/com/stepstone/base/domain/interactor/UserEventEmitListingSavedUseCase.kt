@@ -4,9 +4,9 @@ import com.stepstone.base.util.rx.RxCompletableObserver
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Completable
 import repository.PreferencesRepository
-import uk.PostExecutionThread
-import uk.ThreadExecutor
-import xk.UseCase
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import usecase.UseCase
 
 /** Counts one more listing the user saved; ShouldShowAppRatingPromptUseCase reads the count. */
 class UserEventEmitListingSavedUseCase(

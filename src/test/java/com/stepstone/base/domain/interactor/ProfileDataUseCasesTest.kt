@@ -22,8 +22,8 @@ import ro.TokenType
 import retrofit2.HttpException
 import testing.signInNewAccount
 import testing.startBackend
-import xk.SingleUseCase
-import xk.UseCase
+import usecase.SingleUseCase
+import usecase.UseCase
 import yk.LanguagesAutosuggestionParams
 
 @RunWith(RobolectricTestRunner::class)

@@ -13,8 +13,8 @@ import jobagent.JobAgentSource
 import kotlinx.coroutines.runBlocking
 import mapper.JobAgentMapper
 import settings.EmailSettings
-import uk.PostExecutionThread
-import uk.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import usecase.BaseCompletableUseCase
 
 class CreateNewAlertUseCase @Inject constructor(

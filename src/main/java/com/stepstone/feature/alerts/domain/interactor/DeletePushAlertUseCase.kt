@@ -6,8 +6,8 @@ import io.reactivex.Completable
 import javax.inject.Inject
 import javax.inject.Singleton
 import repository.AlertRepository
-import uk.PostExecutionThread
-import uk.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import usecase.BaseCompletableUseCase
 import usecase.DeletableUseCase
 

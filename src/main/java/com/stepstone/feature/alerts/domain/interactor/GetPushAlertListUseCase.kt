@@ -7,8 +7,8 @@ import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 import pushalert.PushAlert
-import uk.PostExecutionThread
-import uk.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import usecase.BaseSingleUseCase
 
 @Singleton

@@ -10,9 +10,9 @@ import qd.JobListing
 import qd.ListingItemModel
 import qd.ListingsPage
 import qd.SearchResults
-import uk.PostExecutionThread
-import uk.ThreadExecutor
-import xk.SingleUseCase
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import usecase.SingleUseCase
 
 /**
  * One page of the listings the backend matches to an alert's what and where, each marked saved or

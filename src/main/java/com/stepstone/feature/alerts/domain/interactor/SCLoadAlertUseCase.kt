@@ -4,9 +4,9 @@ import com.stepstone.base.domain.model.SCAlertModel
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Single
 import repository.AlertRepository
-import uk.PostExecutionThread
-import uk.ThreadExecutor
-import xk.SingleUseCase
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import usecase.SingleUseCase
 
 /** The stored alert of the id. */
 class SCLoadAlertUseCase(

@@ -3,9 +3,9 @@ package com.stepstone.feature.apply.domain.interactor
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Completable
 import java.util.concurrent.TimeUnit
-import uk.PostExecutionThread
-import uk.ThreadExecutor
-import xk.UseCase
+import executor.PostExecutionThread
+import executor.ThreadExecutor
+import usecase.UseCase
 
 /** Completes once the given number of milliseconds has passed. */
 class SCDelayUseCase(threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread, rxFactory: SCRxFactory) :

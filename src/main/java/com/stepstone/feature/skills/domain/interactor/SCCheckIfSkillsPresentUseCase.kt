@@ -1,11 +1,11 @@
 package com.stepstone.feature.skills.domain.interactor
 
 import com.stepstone.base.util.rx.SCRxFactory
-import ii.PostExecutionThread
-import ii.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import ji.CheckIfSkillsPresent
 import kz.x_2
-import li.SingleUseCase
+import usecase.SingleUseCase
 import qu.SkillsLocalRepository
 import toothpick.InjectConstructor
 

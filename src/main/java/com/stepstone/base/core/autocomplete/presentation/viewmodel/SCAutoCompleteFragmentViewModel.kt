@@ -7,8 +7,8 @@ import api.ListingSearchApi
 import com.stepstone.base.domain.model.SCAutoCompleteType
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import uk.PostExecutionThread
-import uk.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 
 /** The job titles or places the backend suggests for what is typed; a newer text replaces the answer to an older one. */
 class SCAutoCompleteFragmentViewModel(

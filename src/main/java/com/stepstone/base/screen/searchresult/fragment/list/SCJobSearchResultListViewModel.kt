@@ -15,8 +15,8 @@ import io.reactivex.schedulers.Schedulers
 import listing.JobListing
 import searchmodel.AlertModelContent
 import searchmodel.Keyword
-import uk.PostExecutionThread
-import uk.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 import value.OptionalValue
 
 /** The results of the latest search: its criteria first, then the listings the backend matches to them. */

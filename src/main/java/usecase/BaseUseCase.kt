@@ -1,4 +1,4 @@
-package xk
+package usecase
 
 import com.stepstone.base.util.rx.RxCompletableObserver
 import com.stepstone.base.util.rx.SCRxFactory
@@ -10,8 +10,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.observers.DisposableSingleObserver
-import uk.PostExecutionThread
-import uk.ThreadExecutor
+import executor.PostExecutionThread
+import executor.ThreadExecutor
 
 /**
  * The base of the app's Rx use cases: each run works on the thread executor and reports on the

@@ -1,4 +1,4 @@
-package uk
+package executor
 
 import io.reactivex.Scheduler
 

@@ -1,4 +1,4 @@
-package uk
+package executor
 
 import java.util.concurrent.Executor
 
