@@ -1,9 +1,9 @@
 package network
 
-import app.error2.HttpException
-import app.error2.NetworkException
-import app.error2.ParseException
-import app.error2.TimeoutException
+import app.error.HttpException
+import app.error.NetworkException
+import app.error.ParseException
+import app.error.TimeoutException
 import com.google.gson.JsonParseException
 import java.io.IOException
 import java.io.InterruptedIOException

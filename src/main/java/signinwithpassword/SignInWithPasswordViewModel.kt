@@ -2,7 +2,7 @@ package signinwithpassword
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.error2.HttpException
+import app.error.HttpException
 import auth.AuthCredentials
 import authentication.AuthenticationResult
 import com.google.gson.JsonParser

@@ -41,7 +41,7 @@ class SCRefreshTokenTaskTest {
         assertTrue(sessionAccepted(tokens.accessToken))
 
         runBlocking { app.component.tokenStore.save(ro.Token(TokenType.HARMONIZED_REFRESH, oldRefresh!!, Long.MAX_VALUE)) }
-        assertTrue(SCRefreshTokenTask().refreshTokens().blockingGetError() is app.error2.HttpException)
+        assertTrue(SCRefreshTokenTask().refreshTokens().blockingGetError() is app.error.HttpException)
     }
 
     @Test
@@ -61,7 +61,7 @@ class SCRefreshTokenTaskTest {
         val factory = SCRefreshTokenStateFactory(app.component.tokenStore, api)
         val refresh = stored(TokenType.HARMONIZED_REFRESH)!!
         assertNotEquals(refresh, Single.wrap(factory.requestOAuthTokensState().apply(refresh)).blockingGet().refreshToken)
-        assertTrue(Single.wrap(factory.requestOAuthTokensState().apply(refresh)).blockingGetError() is app.error2.HttpException)
+        assertTrue(Single.wrap(factory.requestOAuthTokensState().apply(refresh)).blockingGetError() is app.error.HttpException)
     }
 
     @Test

@@ -1,4 +1,4 @@
-package app.error2
+package app.error
 
 /**
  * Not java.text.ParseException; the original failure is kept as the cause.

@@ -1,4 +1,4 @@
-package app.error2
+package app.error
 
 /**
  * Same simple name as java.util.concurrent.TimeoutException; check imports where both are visible.

@@ -1,4 +1,4 @@
-package app.error2
+package app.error
 
 /**
  * Sealed, so a when over it can cover every subclass without an else branch.

@@ -1,4 +1,4 @@
-package app.error2
+package app.error
 
 /**
  * Carries no cause; as a data class, equality compares both code and body.

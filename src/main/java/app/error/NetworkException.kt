@@ -1,4 +1,4 @@
-package app.error2
+package app.error
 
 /**
  * Keeps the underlying throwable as cause so its stack trace is preserved.
