@@ -169,7 +169,7 @@ private fun searchToolbarBackground(
 ): Modifier {
     // Each branch extends the incoming modifier, so the height set by the caller stays in the
     // chain.
-    val color = when (background) {
+    return when (background) {
         is SearchToolbarBackground.GradientBackground -> {
             // Crop scales the gradient to cover the toolbar bounds while keeping its aspect ratio,
             // trimming overflow rather than distorting it.
@@ -184,5 +184,4 @@ private fun searchToolbarBackground(
             modifier.background(background.color.toColor())
         }
     }
-    return color
 }

@@ -37,7 +37,7 @@ fun Button(
     onClick: () -> Unit,
 ) {
     // Vertical padding is halved when a subtitle is shown; recomputed when the subtitle or padding changes.
-    val shape = remember(subtitle, buttonToken.padding.value) {
+    val contentPadding = remember(subtitle, buttonToken.padding.value) {
         if (subtitle != null) {
             val h = buttonToken.padding.value
             val half = buttonToken.padding.value / 2
@@ -70,7 +70,7 @@ fun Button(
                 disabledContainerColor = buttonToken.disabledContainerColor.toColor(),
             ),
         border = BorderStroke(buttonToken.borderWidth.value, borderColor),
-        contentPadding = shape,
+        contentPadding = contentPadding,
         content = {
             ButtonContent(
                 buttonToken = buttonToken,

@@ -173,17 +173,17 @@ class SCJobSearchResultListFromAlertViewModel(
                 sponsoredListings
         )
 
-        val alertModelContent = mutableScreenState.value?.searchResults?.paging
-        val searchResults2 = mutableScreenState.value?.searchResults?.searchId
-        val searchResults1 = SearchResults(
-                alertModelContent!!,
-                searchResults2!!,
+        val paging = mutableScreenState.value?.searchResults?.paging
+        val searchId = mutableScreenState.value?.searchResults?.searchId
+        val updatedSearchResults = SearchResults(
+                paging!!,
+                searchId!!,
                 searchResultsResponse
         )
         // The network status and allPagesLoaded of the current page are kept, so the listing
         // change does not alter paging.
         mutableScreenState.value = ScreenState(
-                searchResults1,
+                updatedSearchResults,
                 searchResult!!.networkStatus,
                 searchResponse.allPagesLoaded
         )
@@ -338,11 +338,11 @@ class SCJobSearchResultListFromAlertViewModel(
     }
 
     inner class PersistedInfoObserver : BaseSingleObserver<List<ListingItemModel>>() {
-        override fun onSuccess(litingItemModels: List<ListingItemModel>) {
+        override fun onSuccess(listingItemModels: List<ListingItemModel>) {
             val searchResult = mutableScreenState.value
 
             val currentPage = mutableScreenState.value?.searchResults?.page!!
-            val searchResultsForOfferWithPersistedInfo = currentPage.partition(litingItemModels)
+            val searchResultsForOfferWithPersistedInfo = currentPage.partition(listingItemModels)
 
             val searchResults = searchResultsForOfferWithPersistedInfo.first
             val sponsoredListings = searchResultsForOfferWithPersistedInfo.second
@@ -353,11 +353,11 @@ class SCJobSearchResultListFromAlertViewModel(
                     sponsoredListings
             )
 
-            val alertModelContent = mutableScreenState.value?.searchResults?.paging
-            val searchResultsPagingForAlert = mutableScreenState.value?.searchResults?.searchId
+            val paging = mutableScreenState.value?.searchResults?.paging
+            val searchId = mutableScreenState.value?.searchResults?.searchId
             val searchResultsForAlert = SearchResults(
-                    alertModelContent!!,
-                    searchResultsPagingForAlert!!,
+                    paging!!,
+                    searchId!!,
                     searchResultsResponse
             )
             mutableScreenState.value =
@@ -412,15 +412,15 @@ class SCJobSearchResultListFromAlertViewModel(
             // taken from the new result.
             val searchResultsProcessedResponse = currentSearchResultsProcessedResponse.plus(nextPageSearchResults)
 
-            val alertModelContent = result.paging
-            val searchResults = result.searchId
-            val searchResults1 = SearchResults(
-                    alertModelContent,
-                    searchResults,
+            val paging = result.paging
+            val searchId = result.searchId
+            val updatedSearchResults = SearchResults(
+                    paging,
+                    searchId,
                     searchResultsProcessedResponse
             )
             mutableScreenState.value = ScreenState(
-                    searchResults1,
+                    updatedSearchResults,
                     NetworkStatus.Success,
                     allPagesLoaded = nextPageSearchResults.allPagesLoaded
             )
@@ -463,10 +463,10 @@ class SCJobSearchResultListFromAlertViewModel(
             // trackSameFilters dereference it with !!.
             internalDataState = internalDataState.copy(alertModel = alertModel)
 
-            val alertModelContent = alertModel.content.searchQuery
+            val searchQuery = alertModel.content.searchQuery
             val searchId = alertModel.content.searchId
             val searchResults = SearchResults(
-                    alertModelContent,
+                    searchQuery,
                     searchId
             )
             // The results hold only the query and search id here. The page arrives from
