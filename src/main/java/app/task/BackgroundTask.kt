@@ -2,7 +2,7 @@ package app.task
 
 import com.stepstone.base.util.context.ApplicationContextProvider
 
-import facade.LoggerFacade
+import facade.UiSchedulersTransformer
 
 import injection.DependencyInjector
 
@@ -22,7 +22,7 @@ import io.reactivex.observers.DisposableMaybeObserver
  * null callback the outcome is dropped.
  */
 abstract class BackgroundTask<RESULT : Any>(private val callback: ResultCallback<RESULT>?) {
-    protected lateinit var uiSchedulersTransformer: LoggerFacade
+    protected lateinit var uiSchedulersTransformer: UiSchedulersTransformer
     private var subscription: DisposableMaybeObserver<RESULT>?
 
     init {
@@ -103,6 +103,6 @@ abstract class BackgroundTask<RESULT : Any>(private val callback: ResultCallback
     }
 
     interface UiSchedulersProvider {
-        fun provideUiSchedulers(): LoggerFacade
+        fun provideUiSchedulers(): UiSchedulersTransformer
     }
 }

@@ -41,7 +41,7 @@ import config.CookieRepository
 import crypto.CryptographicTransformer
 import kotlinx.coroutines.CoroutineScope
 import app.task.BackgroundTask
-import facade.LoggerFacade
+import facade.UiSchedulersTransformer
 import kotlinx.coroutines.launch
 import com.stepstone.base.core.common.data.SCSharedPreferencesRepository
 import com.stepstone.base.core.tracking.reporter.AdobeAnalyticsReporter
@@ -640,7 +640,7 @@ internal class AppComponent(val application: HiltApplication) :
         )
     }
 
-    override fun provideUiSchedulers() = LoggerFacade()
+    override fun provideUiSchedulers() = UiSchedulersTransformer()
 
     override fun provideDatabaseHelper() = databaseHelper
 

@@ -2,7 +2,7 @@ package com.stepstone.feature.firstvisit.presentation.view
 
 import androidx.lifecycle.ViewModelProvider
 import com.stepstone.feature.firstvisit.presentation.viewmodel.FirstVisitSharedViewModel
-import facade.LoggerFacade
+import facade.UiSchedulersTransformer
 import javax.inject.Inject
 import tracking.FirstVisitScreenType
 
@@ -10,7 +10,7 @@ import tracking.FirstVisitScreenType
 class FirstVisitSummaryWhereFragment : FirstVisitSummaryBaseFragment() {
 
     @Inject
-    lateinit var uiSchedulersTransformer: LoggerFacade
+    lateinit var uiSchedulersTransformer: UiSchedulersTransformer
 
     private val sharedViewModel by lazy { ViewModelProvider(requireActivity())[FirstVisitSharedViewModel::class.java] }
 

@@ -1,6 +1,6 @@
 package com.stepstone.feature.firstvisit.presentation.view;
 
-import facade.LoggerFacade;
+import facade.UiSchedulersTransformer;
 
 /**
  * Sets FirstVisitSummaryWhereFragment's uiSchedulersTransformer field directly, so the field must
@@ -11,7 +11,7 @@ public final class FirstVisitSummaryWhereFragmentMembersInjector {
     /**
      * Injects the @Inject annotated fields in FirstVisitSummaryWhereFragment
      */
-    public static void setUiSchedulersTransformer(FirstVisitSummaryWhereFragment firstVisitSummaryWhereFragment, LoggerFacade uiSchedulersTransformer) {
+    public static void setUiSchedulersTransformer(FirstVisitSummaryWhereFragment firstVisitSummaryWhereFragment, UiSchedulersTransformer uiSchedulersTransformer) {
         firstVisitSummaryWhereFragment.uiSchedulersTransformer = uiSchedulersTransformer;
     }
 }
