@@ -193,11 +193,11 @@ import serviceinjection.ServiceInjector
 import services.LoginSource
 import com.stepstone.base.util.remoteconfig.SCRemoteConfigFactory
 import com.stepstone.base.util.remoteconfig.SCRemoteConfigPropertyWrapper
-import cl.ListingLocalRepository
-import cl.UserEducationRepository
+import repository.ListingLocalRepository
+import repository.UserEducationRepository
 import com.stepstone.base.data.repository.SCListingLocalRepositoryImpl
-import cl.UserLanguagesRepository
-import cl.UserWorkExperienceRepository
+import repository.UserLanguagesRepository
+import repository.UserWorkExperienceRepository
 import com.stepstone.base.data.repository.SCUserProfileRepositoryImpl
 import com.stepstone.base.network.error.AuthenticationFailureSourceAppenderSingle
 import com.stepstone.base.network.error.SCAuthenticationFailureInterceptor

@@ -1,6 +1,6 @@
 package com.stepstone.base.data.repository
 
-import cl.ListingLocalRepository
+import repository.ListingLocalRepository
 import io.reactivex.Completable
 import repository.PreferencesRepository
 

@@ -1,8 +1,8 @@
 package com.stepstone.base.data.repository
 
-import cl.UserEducationRepository
-import cl.UserLanguagesRepository
-import cl.UserWorkExperienceRepository
+import repository.UserEducationRepository
+import repository.UserLanguagesRepository
+import repository.UserWorkExperienceRepository
 import com.stepstone.base.domain.model.SCEducationItemModel
 import com.stepstone.base.domain.model.SCLanguageItemModel
 import com.stepstone.base.domain.model.WorkExperienceModel

@@ -1,7 +1,7 @@
 package com.stepstone.base.domain.interactor
 
 import com.stepstone.base.util.rx.SCRxFactory
-import cl.ListingLocalRepository
+import repository.ListingLocalRepository
 import io.reactivex.Completable
 import javax.inject.Inject
 import executor.PostExecutionThread

@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor;
 
-import cl.ListingLocalRepository;
+import repository.ListingLocalRepository;
 
 import com.stepstone.base.util.rx.SCRxFactory;
 

@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor
 
-import cl.UserEducationRepository
+import repository.UserEducationRepository
 import com.stepstone.base.domain.model.SCEducationItemModel
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Completable

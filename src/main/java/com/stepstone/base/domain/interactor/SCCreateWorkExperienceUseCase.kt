@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor
 
-import cl.UserWorkExperienceRepository
+import repository.UserWorkExperienceRepository
 import com.stepstone.base.domain.model.WorkExperienceModel
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Completable

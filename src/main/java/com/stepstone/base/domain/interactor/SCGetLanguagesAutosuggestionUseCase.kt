@@ -1,6 +1,6 @@
 package com.stepstone.base.domain.interactor
 
-import cl.UserLanguagesRepository
+import repository.UserLanguagesRepository
 import com.stepstone.base.domain.model.SCLanguageAutosuggestionModel
 import com.stepstone.base.util.rx.SCRxFactory
 import io.reactivex.Single

@@ -1,4 +1,4 @@
-package cl
+package repository
 
 import com.stepstone.base.domain.model.SCEducationItemModel
 import com.stepstone.base.domain.model.SCEducationModel

@@ -1,4 +1,4 @@
-package cl
+package repository
 
 import io.reactivex.Completable
 
