@@ -21,13 +21,13 @@ class LogPayloadSerializer(private val gson: Gson, private val logger: EventLogg
      */
     private fun putPrimitive(jsonObject: JsonObject, key: String, value: Any?) {
         if (value is Number) {
-            jsonObject.addProperty(key, value as Number)
+            jsonObject.addProperty(key, value)
         } else if (value is Boolean) {
-            jsonObject.addProperty(key, value as Boolean)
+            jsonObject.addProperty(key, value)
         } else if (value is String) {
-            jsonObject.addProperty(key, value as String)
+            jsonObject.addProperty(key, value)
         } else if (value is Char) {
-            jsonObject.addProperty(key, value as Char)
+            jsonObject.addProperty(key, value)
         }
     }
 
