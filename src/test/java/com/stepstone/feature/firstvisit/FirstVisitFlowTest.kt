@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import testing.descendants
 import testing.shownTexts
 import testing.signInNewAccount
@@ -30,6 +31,8 @@ import vendors.AnalyticsVendors
 class FirstVisitFlowTest {
 
     private val app = ApplicationProvider.getApplicationContext<HiltApplication>()
+
+    private lateinit var controller: ActivityController<FirstVisitActivity>
 
     private lateinit var flow: FirstVisitActivity
 
@@ -65,7 +68,8 @@ class FirstVisitFlowTest {
     private fun openFlow() {
         val intent = startApp()
         assertEquals(FirstVisitActivity::class.java.name, intent.component!!.className)
-        flow = Robolectric.buildActivity(FirstVisitActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(FirstVisitActivity::class.java, intent).setup()
+        flow = controller.get()
         tap("Get started")
         settle { flow.shownTexts().contains("What job are you looking for?") }
     }
@@ -116,5 +120,18 @@ class FirstVisitFlowTest {
         settle { flow.isFinishing }
         val saved = SCDatabaseHelper(app).recentSearchDao().queryForAll().single()
         assertEquals("" to "", saved.keyword to saved.location)
+    }
+
+    @Test
+    fun theWhatGivenOutlivesTheFlowBeingRecreated() {
+        openFlow()
+        field().setText("Android")
+        tap("Next")
+        settle { flow.shownTexts().contains("Where do you want to work?") }
+        flow = controller.recreate().get()
+        tap("Skip")
+        tap("Next") // skills
+        tap("Next") // job alert
+        settle { flow.shownTexts().contains("Android") }
     }
 }

@@ -32,7 +32,7 @@ class GetNotificationSettingsUseCase @Inject constructor(
         if (configRepository.isNotificationsEnabled) {
             NotificationSetting.Item.RecentSearch(
                 id = "recent_search",
-                enabled = preferencesRepository.isFirstLaunch(),
+                enabled = preferencesRepository.isNotificationsOn,
                 switchEnabled = isChannelEnabled("recent_search"),
                 channel = backgroundNotificationService.channel
             )

@@ -23,13 +23,14 @@ class FirstVisitActivity : Hilt_FirstVisitActivity() {
     @Inject
     lateinit var notificationUtil: SCNotificationUtil
 
-    /** The search the steps have given so far. */
+    /** The search the steps have given so far; kept when the activity is recreated. */
     var searchCriteria = SearchCriteria()
 
     private val sharedViewModel: FirstVisitSharedViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getSerializable(SEARCH_CRITERIA)?.let { searchCriteria = it as SearchCriteria }
         setContentView(R.layout.activity_first_visit)
         sharedViewModel.events.observe(this) { event ->
             when (event) {
@@ -43,7 +44,14 @@ class FirstVisitActivity : Hilt_FirstVisitActivity() {
             navigator.showIntroduction()
         }
     }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putSerializable(SEARCH_CRITERIA, searchCriteria)
+    }
 }
+
+private const val SEARCH_CRITERIA = "searchCriteria"
 
 /** The flow a step belongs to. */
 internal val Fragment.firstVisitActivity: FirstVisitActivity

@@ -36,6 +36,7 @@ class NotificationSettingsActivityTest {
             rule.onNodeWithText("Notification settings").performClick()
             scenario.onActivity { assertEquals(NotificationSettingsActivity::class.java.name, shadowOf(it).nextStartedActivity.component!!.className) }
         }
+        app.component.preferencesRepository.setFirstLaunch(false)
         val settings = Robolectric.buildActivity(NotificationSettingsActivity::class.java, Intent(app, NotificationSettingsActivity::class.java)).setup().get()
         assertEquals(
             listOf("Notification settings", "Email", "Manage your email alerts", "Push notifications", "Receive push notifications",

@@ -119,7 +119,10 @@ class SCOptionsActivity : SCActivity() {
                 consentOpenings++
                 consentVisible = true
             }
-            ProfileMenuItem.ABOUT -> pageViewTrackingRepository.aboutUs()
+            ProfileMenuItem.ABOUT -> {
+                pageViewTrackingRepository.aboutUs()
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.about_url))))
+            }
             ProfileMenuItem.PRIVACY_STATEMENT -> {
                 pageViewTrackingRepository.privacyStatement()
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy_policy_url))))

@@ -7,10 +7,12 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.stepstone.installed.HiltApplication
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,6 +48,14 @@ class SCOptionsActivityTest {
             rule.onNodeWithTag("option_COUNTRY").performClick()
             rule.onNodeWithTag("countryConfirm").performClick()
             assertTrue(AnalyticsVendors.adobe.sent.contains("action Country changed {}"))
+        }
+    }
+
+    @Test
+    fun theAboutEntryOpensTheAboutPage() {
+        launch().use { scenario ->
+            rule.onNodeWithTag("option_ABOUT").performScrollTo().performClick()
+            scenario.onActivity { assertEquals("http://localhost:47801/about", shadowOf(it).nextStartedActivity.dataString) }
         }
     }
 
