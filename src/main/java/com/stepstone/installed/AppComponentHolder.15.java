@@ -171,6 +171,11 @@ public final class AppComponentHolder {
 
     private final ViewModelComponentImpl viewModelComponent = this;
 
+    ViewModelComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+      this.singletonComponent = singletonComponent;
+      this.activityRetainedComponent = activityRetainedComponent;
+    }
+
     /**
      * Every view model provider field must also appear in getViewModelProviders under its key, or
      * the view model cannot be looked up. A new entry needs a field, a put with its key and a

@@ -228,6 +228,8 @@ public final class AppComponentHolder {
 
     uw.d_2<SCFeatureResolverImpl> featureResolver;
 
+    uw.d_2<com.stepstone.base.core.tracking.wrapper.AdobeAnalyticsApiWrapper> adobeAnalyticsApiWrapper;
+
     uw.d_2<SCLocationServicesChecker> locationServicesChecker;
 
     uw.d_2<LocationAvailability> locationAvailability;
@@ -267,6 +269,21 @@ public final class AppComponentHolder {
     private final navigation.NavigationModule navigationModule;
 
     private final context.ContextModule contextModule;
+
+    private SingletonComponentImpl(rw.a_2 applicationModuleParam,
+        context.ContextModule contextModuleParam, network.NetworkModule networkModuleParam,
+        observability.ObservabilityModule observabilityModuleParam, navigation.NavigationModule navigationModuleParam) {
+      this.applicationModule = applicationModuleParam;
+      this.networkModule = networkModuleParam;
+      this.observabilityModule = observabilityModuleParam;
+      this.navigationModule = navigationModuleParam;
+      this.contextModule = contextModuleParam;
+      initCoreProviders(applicationModuleParam, contextModuleParam, networkModuleParam, observabilityModuleParam, navigationModuleParam);
+      initBridgeProviders(applicationModuleParam, contextModuleParam, networkModuleParam, observabilityModuleParam, navigationModuleParam);
+      initServiceProviders(applicationModuleParam, contextModuleParam, networkModuleParam, observabilityModuleParam, navigationModuleParam);
+      initTrackingProviders(applicationModuleParam, contextModuleParam, networkModuleParam, observabilityModuleParam, navigationModuleParam);
+      initReporterProviders(applicationModuleParam, contextModuleParam, networkModuleParam, observabilityModuleParam, navigationModuleParam);
+    }
 
     /**
      * Assigns the bridge, lifecycle and remote-config providers. injectApplication reads
@@ -496,6 +513,13 @@ public final class AppComponentHolder {
       // injectApplication passes this provider's value to injectAlertStoreQueue.
       this.alertStoreQueue = uw.a_2.c(new SwitchingProvider<q0_2>(singletonComponent, 28));
       this.gsonProvider = uw.a_2.c(new SwitchingProvider<com.google.gson.f_2>(singletonComponent, 29));
+      // Read by injectApplication and applyUrlBuilder.
+      this.localeUtil = uw.a_2.c(new SwitchingProvider<SCLocaleUtil>(singletonComponent, 35));
+      this.userProvider = uw.a_2.c(new SwitchingProvider<SCUserProvider>(singletonComponent, 37));
+      this.objectMapper = uw.a_2.c(new SwitchingProvider<ObjectMapper>(singletonComponent, 39));
+      this.adobeAnalyticsApiWrapper = uw.a_2.c(new SwitchingProvider<com.stepstone.base.core.tracking.wrapper.AdobeAnalyticsApiWrapper>(singletonComponent, 43));
+      this.featureResolver = uw.a_2.c(new SwitchingProvider<SCFeatureResolverImpl>(singletonComponent, 68));
+      this.backgroundNotificationService = uw.a_2.c(new SwitchingProvider<SCBackgroundNotificationServiceImpl>(singletonComponent, 99));
     }
 
     /**

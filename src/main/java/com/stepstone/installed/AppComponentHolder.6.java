@@ -312,12 +312,12 @@ public final class AppComponentHolder {
       remoteConfigPreferencesRepository = LazyProviders.provider(new SwitchingProvider<>(singletonComponent, 69));
       debugPreferencesUtil = LazyProviders.provider(new SwitchingProvider<>(singletonComponent, 70));
       featureResolver = LazyProviders.provider(new SwitchingProvider<>(singletonComponent, 68));
+      tokenStoreImpl = LazyProviders.provider(new SwitchingProvider<>(singletonComponent, 55));
       // This is the only assignment in these three methods that reads another field's current
       // value instead of building a new SwitchingProvider. It wraps whatever tokenStoreImpl holds
-      // at this moment, so tokenStoreImpl must already be assigned before
-      // initializeProvidersPartOne runs. Otherwise requestContextHolder captures null and keeps
-      // it, even if tokenStoreImpl is assigned later. Both names then resolve through the same
-      // underlying provider.
+      // at this moment, so tokenStoreImpl is assigned on the line above; assigned later,
+      // requestContextHolder would capture null and keep it. Both names then resolve through the
+      // same underlying provider.
       requestContextHolder = LazyProviders.provider(tokenStoreImpl);
       payloadProvider = LazyProviders.provider(new SwitchingProvider<>(singletonComponent, 75));
       handlerProvider = LazyProviders.provider(new SwitchingProvider<>(singletonComponent, 74));

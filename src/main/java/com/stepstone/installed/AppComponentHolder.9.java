@@ -26,6 +26,7 @@ import com.stepstone.base.core.common.os.SCDateProvider;
 import com.stepstone.base.core.common.os.SCWebViewUtil;
 import com.stepstone.base.core.singlelisting.analytics.command.event.factory.SCSingleListingEventFactory;
 import com.stepstone.base.core.tracking.SCTrackingSessionManager;
+import com.stepstone.base.core.tracking.tracker.AdobeAnalyticsTracker;
 import com.stepstone.base.core.tracking.tracker.FacebookAnalyticsTracker;
 import com.stepstone.base.core.tracking.tracker.FirebasePerformanceTracker;
 import com.stepstone.base.core.tracking.tracker.SCAdjustTracker;
@@ -37,6 +38,7 @@ import com.stepstone.base.data.mapper.SCAlertMapper;
 import com.stepstone.base.data.mapper.SCAutoSuggestMapper;
 import com.stepstone.base.data.repository.BuildConfigAccessor;
 import com.stepstone.base.data.repository.SCAppliedJobsRepositoryImpl;
+import com.stepstone.base.data.repository.SCApplyStatusRepositoryImpl;
 import com.stepstone.base.data.repository.SCConfigRepositoryImpl;
 import com.stepstone.base.data.repository.SCPreferencesRepositoryImpl;
 import com.stepstone.base.data.repository.SCRecentSearchRepositoryImpl;
@@ -112,6 +114,7 @@ import java.util.Set;
 import javax.inject.Provider;
 
 import network.NetworkModule;
+import repository.JobSaveRepository;
 import repository.PreferencesRepository;
 import tracking.TrackingStateRepository;
 
@@ -135,6 +138,7 @@ public final class AppComponentHolder {
          */
         uw.d_2<SCUpdateAlertDetailsInDatabaseState> updateAlertDetailsInDatabaseStateProvider;
         uw.d_2<SCAdjustTracker> adjustTrackerProvider;
+        uw.d_2<AdobeAnalyticsTracker> adobeAnalyticsTrackerProvider;
         uw.d_2<SCReadAlertFromDatabaseState> readAlertFromDatabaseStateProvider;
         uw.d_2<ApplyBridgePlugin> applyBridgePluginProvider;
         uw.d_2<SCErrorBodyResponseDelegate> errorBodyResponseDelegateProvider;
@@ -202,6 +206,8 @@ public final class AppComponentHolder {
         uw.d_2<SCMarkUpdateSuccessfulState> markUpdateSuccessfulStateProvider;
         uw.d_2<SCRemovalErrorState> removalErrorStateProvider;
         uw.d_2<SCAppliedJobsRepositoryImpl> appliedJobsRepositoryProvider;
+        uw.d_2<SCApplyStatusRepositoryImpl> applyStatusRepositoryProvider;
+        uw.d_2<JobSaveRepository> favouritesRepository;
         uw.d_2<SCSendBroadcastServiceImpl> sendBroadcastServiceProvider;
         uw.d_2<SCUpdateErrorState> updateErrorStateProvider;
         uw.d_2<BuildConfigAccessor> buildConfigAccessorProvider;

@@ -495,5 +495,13 @@ public final class AppComponentHolder {
         Provider<GoogleTagsConsentIntentFactoryImpl> googleTagsConsentIntentFactoryImplProvider;
         Provider<SCInitialState> scInitialStateProvider;
         Provider<SCSettingsLanguageRepositoryImpl> scSettingsLanguageRepositoryImplProvider;
+
+        /**
+         * Takes the modules in the order build() passes them. No provider here reads a module, so
+         * none is kept.
+         */
+        SingletonCImpl(ApplicationContextModule applicationContextModule, ApplicationScopeModule applicationScopeModule,
+                NetworkModule networkModule, ObservabilityModule observabilityModule, NavigationModule navigationModule) {
+        }
     }
 }
